@@ -1,0 +1,111 @@
+package com.qualetro.driver.presenter;
+
+import com.qualetro.driver.bean.BaseData;
+import com.qualetro.driver.bean.FaHuoTime;
+import com.qualetro.driver.bean.HuoWuShuLiang;
+import com.qualetro.driver.model.LSSBeiZhu;
+import com.qualetro.driver.network.Net;
+import com.qualetro.driver.presenter.base.BasePresenterImp;
+import com.qualetro.driver.ui.view.LssFaBuPiLiangHuoView;
+import com.qualetro.driver.utils.SubscriberUtil;
+
+import java.util.Map;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangHuoView> {
+
+    public void LSSQueryList(String token, String fuzzyQuery) {
+
+        addSubscription(Net.getService().QueryList(token, fuzzyQuery, 50)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LSSBeiZhu>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(LSSBeiZhu myCarLines) {
+                        if (myCarLines.getCode() == 200) {
+                            view.fahuosuccess(myCarLines);
+                        }
+                    }
+                })
+        );
+    }
+    public void LSSQueryListShuLiang(String token, String fuzzyQuery) {
+        requestInterface(
+                api.QueryLists(token, fuzzyQuery, 100),
+                new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
+                    @Override
+                    public void onSuccess(HuoWuShuLiang shuLiang) {
+
+                        view.huowuTypeSuccess(shuLiang);
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                }
+        );
+    }
+
+    public void LSSQueryListFaHuoTime(String token, String fuzzyQuery) {
+        requestInterface(
+                api.QueryLists(token, fuzzyQuery, 100),
+                new SubscriberUtil<FaHuoTime>(FaHuoTime.class) {
+                    @Override
+                    public void onSuccess(FaHuoTime shuLiang) {
+
+                        view.fahuoTimeSuccess(shuLiang);
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                }
+        );
+    }
+
+    public void TmsorderAdd(String token, Map map) {
+        requestInterface(api.TmsorderAdd(token,map),
+                new Subscriber<BaseData>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseData baseData) {
+                        if (baseData.code==200){
+                            view.success();
+                        }else {
+                            view.error();
+
+                        }
+
+                    }
+                }
+        );
+
+    }
+}

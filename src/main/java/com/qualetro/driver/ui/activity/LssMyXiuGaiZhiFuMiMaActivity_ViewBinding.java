@@ -1,0 +1,83 @@
+package com.qualetro.driver.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.qualetro.driver.R;
+
+public class LssMyXiuGaiZhiFuMiMaActivity_ViewBinding implements Unbinder {
+    private LssMyXiuGaiZhiFuMiMaActivity target;
+
+    private View imgBackzfView;
+
+    private View tvLoginView;
+
+    private View tvWangjiView;
+
+    public LssMyXiuGaiZhiFuMiMaActivity_ViewBinding(LssMyXiuGaiZhiFuMiMaActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public LssMyXiuGaiZhiFuMiMaActivity_ViewBinding(final LssMyXiuGaiZhiFuMiMaActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'safxxv'");
+        target.img_backzf = Utils.castView(view, R.id.img_backzf, "field 'img_backzf'", ImageView.class);
+        imgBackzfView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.safxxv();
+            }
+        });
+        target.et_yuanmima = Utils.findRequiredViewAsType(source, R.id.et_yuanmima, "field 'et_yuanmima'", EditText.class);
+        target.et_mima = Utils.findRequiredViewAsType(source, R.id.et_mima, "field 'et_mima'", EditText.class);
+        target.et_zaicimima = Utils.findRequiredViewAsType(source, R.id.et_zaicimima, "field 'et_zaicimima'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'ZhuCeClick'");
+        target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
+        tvLoginView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.ZhuCeClick();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_wangji, "field 'tv_wangji' and method 'wjmmv'");
+        target.tv_wangji = Utils.castView(view, R.id.tv_wangji, "field 'tv_wangji'", TextView.class);
+        tvWangjiView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.wjmmv();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        LssMyXiuGaiZhiFuMiMaActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.img_backzf = null;
+        target.et_yuanmima = null;
+        target.et_mima = null;
+        target.et_zaicimima = null;
+        target.tv_login = null;
+        target.tv_wangji = null;
+
+        imgBackzfView.setOnClickListener(null);
+        imgBackzfView = null;
+        tvLoginView.setOnClickListener(null);
+        tvLoginView = null;
+        tvWangjiView.setOnClickListener(null);
+        tvWangjiView = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.qualetro.driver.ui.fragment;
+
+import android.view.View;
+
+import com.qualetro.driver.R;
+import com.qualetro.driver.presenter.base.BasePresenterImp;
+import com.qualetro.driver.ui.fragment.base.BaseFragment;
+
+public class NavigateOneFragment extends BaseFragment {
+
+    private static NavigateOneFragment instance;
+    public static NavigateOneFragment newInstance(){
+        if(instance == null){
+            instance = new NavigateOneFragment();
+        }
+        return instance;
+    }
+
+
+    @Override
+    public int provideLayoutId() {
+        return R.layout.fragment_navigate_one;
+    }
+
+    @Override
+    public BasePresenterImp createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initThings(View mView) {
+
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.ui.view.base.BaseView;
+
+public interface FriendsView extends BaseView {
+}

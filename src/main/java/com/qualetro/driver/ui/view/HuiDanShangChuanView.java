@@ -1,0 +1,8 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.ui.view.base.BaseView;
+
+public interface  HuiDanShangChuanView extends BaseView{
+    void success();
+    void error(String msg);
+}

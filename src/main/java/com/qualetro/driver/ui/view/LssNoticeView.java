@@ -1,0 +1,11 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.model.XiaoXi;
+import com.qualetro.driver.ui.view.base.BaseView;
+import com.qualetro.driver.ui.view.base.LoadMoreView;
+
+public interface LssNoticeView extends BaseView,LoadMoreView {
+    void success(String lihai1,String lihai2);
+    void successNotice(XiaoXi result);
+    void errorNotice(String error);
+}

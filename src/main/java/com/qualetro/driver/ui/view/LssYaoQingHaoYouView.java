@@ -1,0 +1,9 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.ui.view.base.BaseView;
+
+/**
+ * 邀请好友接口
+ */
+public interface LssYaoQingHaoYouView extends BaseView{
+}

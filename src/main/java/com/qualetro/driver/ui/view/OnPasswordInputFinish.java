@@ -1,0 +1,6 @@
+package com.qualetro.driver.ui.view;
+
+public interface OnPasswordInputFinish {
+
+    void inputFinish();
+}

@@ -1,0 +1,7 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.ui.view.base.BaseView;
+
+public interface XinZengSiJiView extends BaseView {
+
+}

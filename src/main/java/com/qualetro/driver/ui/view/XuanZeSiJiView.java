@@ -1,0 +1,20 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.bean.ChangYongSiJi;
+import com.qualetro.driver.ui.view.base.LoadMoreView;
+
+public interface XuanZeSiJiView extends LoadMoreView {
+
+    /**
+     * 常用司机
+     */
+    void getChangyongsijiSuccess(ChangYongSiJi changYongSiJi);
+
+    void getChangyongsijierror(String String);
+
+    void getChangyongsijiDeleteSuccess(String String);
+
+    void error(String String);
+    void success(String String);
+
+}

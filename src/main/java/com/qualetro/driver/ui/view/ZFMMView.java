@@ -1,0 +1,11 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.ui.view.base.BaseView;
+
+public interface ZFMMView extends BaseView {
+
+    void zfmmsuccess(String String);
+
+    void zfmmerror(String String);
+
+}

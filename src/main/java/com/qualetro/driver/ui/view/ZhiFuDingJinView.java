@@ -1,0 +1,11 @@
+package com.qualetro.driver.ui.view;
+
+import com.qualetro.driver.ui.view.base.BaseView;
+
+public interface ZhiFuDingJinView extends BaseView {
+
+    void errorzfdj(String String);
+
+    void successzfdj(String String);
+
+}
