@@ -1,0 +1,23 @@
+package com.qualetro.driver.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BaseData {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public ResultBean result;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public static class ResultBean {
+
+        @SerializedName("id")
+        public String id;
+    }
+}

@@ -1,0 +1,15 @@
+package com.qualetro.driver.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CommentItem {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("timestamp")
+    public long timestamp;
+}

@@ -1,0 +1,25 @@
+package com.qualetro.driver.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class DriverLisenceResultBean {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public ResultBean result;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public static class ResultBean {
+
+        @SerializedName("number")
+        public String number;
+        @SerializedName("validTerm")
+        public String validTerm;
+    }
+}

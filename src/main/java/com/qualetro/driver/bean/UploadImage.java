@@ -1,0 +1,17 @@
+package com.qualetro.driver.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UploadImage {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public String result;
+    @SerializedName("timestamp")
+    public long timestamp;
+}

@@ -1,0 +1,6 @@
+package com.qualetro.driver.model;
+
+import com.qualetro.driver.bean.Res;
+
+public class BankDeleteResult extends Res {
+}

@@ -1,0 +1,41 @@
+package com.qualetro.driver.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class BeiYaoJiLu {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public ResultBean result;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public static class ResultBean {
+
+        @SerializedName("records")
+        public List<RecordsBean> records;
+
+        public static class RecordsBean {
+
+            @SerializedName("id")
+            public String id;
+            @SerializedName("motorcadeId")
+            public String motorcadeId;
+            @SerializedName("motorcadeName")
+            public String motorcadeName;
+            @SerializedName("driverName")
+            public String driverName;
+            @SerializedName("motorcadeUserPhone")
+            public String motorcadeUserPhone;
+            @SerializedName("manageState")
+            public int manageState;
+        }
+    }
+}

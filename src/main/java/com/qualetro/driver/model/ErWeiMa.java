@@ -1,0 +1,23 @@
+package com.qualetro.driver.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ErWeiMa {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public ResultBean result;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public static class ResultBean {
+
+        @SerializedName("qrcodeLink")
+        public String qrcodeLink;
+    }
+}

@@ -1,0 +1,4 @@
+package com.qualetro.driver.model;
+
+public class LSSBeiZhu extends LSSRes {
+}

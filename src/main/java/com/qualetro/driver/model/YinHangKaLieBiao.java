@@ -1,0 +1,37 @@
+package com.qualetro.driver.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class YinHangKaLieBiao {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public ResultBean result;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public static class ResultBean {
+
+        @SerializedName("records")
+        public List<RecordsBean> records;
+
+        public static class RecordsBean {
+
+            @SerializedName("id")
+            public String id;
+            @SerializedName("accountOwnerName")
+            public String accountOwnerName;
+            @SerializedName("bankCardNumber")
+            public String bankCardNumber;
+            @SerializedName("bankName")
+            public String bankName;
+        }
+    }
+}

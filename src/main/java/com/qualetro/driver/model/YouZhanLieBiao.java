@@ -1,0 +1,25 @@
+package com.qualetro.driver.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class YouZhanLieBiao {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public ResultBean result;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public static class ResultBean {
+
+        @SerializedName("searchList")
+        public List<?> searchList;
+    }
+}

@@ -1,0 +1,6 @@
+package com.qualetro.driver.myInterface;
+
+public interface BidClickListener {
+
+    void onConfirm(String price);
+}

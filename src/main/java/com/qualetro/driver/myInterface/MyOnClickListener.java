@@ -1,0 +1,6 @@
+package com.qualetro.driver.myInterface;
+
+public interface MyOnClickListener {
+
+    void onConfirm();
+}

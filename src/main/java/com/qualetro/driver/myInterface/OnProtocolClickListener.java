@@ -1,0 +1,8 @@
+package com.qualetro.driver.myInterface;
+
+import android.view.View;
+
+public interface OnProtocolClickListener {
+
+    void onClick(View view);
+}

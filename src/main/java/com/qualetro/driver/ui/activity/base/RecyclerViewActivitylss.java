@@ -1,0 +1,78 @@
+package com.qualetro.driver.ui.activity.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.R;
+import com.qualetro.driver.presenter.RecyclerViewPresenterlss;
+import com.qualetro.driver.ui.adapter.base.BaseAdapter;
+import com.qualetro.driver.ui.view.base.LoadMoreView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+import java.util.List;
+
+import butterknife.BindView;
+
+/**
+ * 列表Activity：分页加载（档案、消息）
+ */
+public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, T> extends ToolBarActivity<P>
+        implements LoadMoreView, BaseAdapter.OnItemClickListener<T> {
+
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    protected A adapter;
+    protected int page = 1;
+    protected int count = 10;
+
+    @Override
+    protected void initThings(Bundle savedInstanceState) {
+        super.initThings(savedInstanceState);
+        adapter = provideAdapter();
+        adapter.setOnItemClickListener(this);
+        recyclerView.setLayoutManager(provideLayoutManager());
+        recyclerView.setAdapter(adapter);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                loadMore();
+            }
+        });
+    }
+
+    protected abstract A provideAdapter();
+
+    protected abstract RecyclerView.LayoutManager provideLayoutManager();
+
+    public abstract void onItemClick(View view, int position, T t);
+
+    public void bd(List<T> list) {
+        if (page == 1) {
+            adapter.data.clear();
+        }
+        adapter.data.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void loadMore() {
+        page++;
+        presenter.getData(0, page, count, "");
+    }
+
+    @Override
+    public void hasMore() {
+        refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void noMore() {
+        refreshLayout.finishLoadMoreWithNoMoreData();
+    }
+}

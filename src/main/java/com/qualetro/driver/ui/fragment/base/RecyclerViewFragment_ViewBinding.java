@@ -1,0 +1,32 @@
+package com.qualetro.driver.ui.fragment.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qualetro.driver.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class RecyclerViewFragment_ViewBinding implements Unbinder {
+    private RecyclerViewFragment target;
+
+    public RecyclerViewFragment_ViewBinding(RecyclerViewFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        RecyclerViewFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.refreshLayout = null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for YImagePicker (com.ypx.yimagepicker 3.x): OnImagePickCompleteListener.
+package com.ypx.imagepicker.data;
+
+import com.ypx.imagepicker.bean.ImageItem;
+
+import java.util.ArrayList;
+
+public interface OnImagePickCompleteListener {
+    void onImagePickComplete(ArrayList<ImageItem> items);
+}
