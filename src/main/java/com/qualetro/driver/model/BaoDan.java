@@ -20,6 +20,28 @@ public class BaoDan {
     public static class ResultBean {
 
         @SerializedName("records")
-        public List<?> records;
+        public List<RecordsBean> records;
+
+        public static class RecordsBean {
+
+            @SerializedName("id")
+            public String id;
+            @SerializedName("policyNo")
+            public String policyNo;
+            @SerializedName("waybillNumber")
+            public String waybillNumber;
+            @SerializedName("goodsName")
+            public String goodsName;
+            @SerializedName("insuredAmount")
+            public String insuredAmount;
+            @SerializedName("premium")
+            public String premium;
+            @SerializedName("status")
+            public String status;
+            @SerializedName("createTime")
+            public String createTime;
+            @SerializedName("insuranceUrl")
+            public String insuranceUrl;
+        }
     }
 }

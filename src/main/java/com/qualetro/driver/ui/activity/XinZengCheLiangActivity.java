@@ -76,6 +76,12 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
     EditText et_xuekezhenghao;
     @BindView(R.id.im_xingshizheng_fuye)
     ImageView imXingshizhengFuye;
+    @BindView(R.id.im_trailer_xingshizheng)
+    ImageView imTrailerXingshizheng;
+    @BindView(R.id.im_trailer_xingshizheng_fuye)
+    ImageView imTrailerXingshizhengFuye;
+    @BindView(R.id.im_trailer_xukezheng)
+    ImageView imTrailerXukezheng;
     @BindView(R.id.tv_xuekezhengriqi)
     TextView tv_xuekezhengriqi;
     @BindView(R.id.et_vehicle_weight)

@@ -1,0 +1,246 @@
+package com.qualetro.driver.ui.activity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.qualetro.driver.R;
+import com.qualetro.driver.model.YouZhanLieBiao;
+import com.qualetro.driver.model.YouZhanXiangQing;
+import com.qualetro.driver.presenter.GasPresenter;
+import com.qualetro.driver.presenter.YouZhanLieBiaoMorePresenter;
+import com.qualetro.driver.presenter.YouZhanLieBiaoPresenter;
+import com.qualetro.driver.presenter.YouZhanXiangQingPresenter;
+import com.qualetro.driver.ui.activity.base.RecyclerViewActivity;
+import com.qualetro.driver.ui.adapter.base.BaseAdapter;
+import com.qualetro.driver.ui.view.GasView;
+import com.qualetro.driver.ui.view.YouZhanLieBiaoMoreView;
+import com.qualetro.driver.ui.view.YouZhanLieBiaoView;
+import com.qualetro.driver.ui.view.YouZhanXiangQingView;
+import com.qualetro.driver.utils.LssUserUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 油卡：加油平台token、油卡付款、使用记录、油站列表与详情
+ */
+public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, GasActivity.YouZhanAdapter, Object>
+        implements YouZhanLieBiaoView, YouZhanLieBiaoMoreView, YouZhanXiangQingView, GasView {
+
+    GasPresenter gasPresenter;
+    YouZhanLieBiaoMorePresenter morePresenter;
+    YouZhanXiangQingPresenter xiangQingPresenter;
+    TextView tv_youkayue;
+    EditText et_sousuo;
+    String keyword = "";
+    Object selected;
+
+    @Override
+    protected int provideContentViewId() {
+        return R.layout.activity_gas;
+    }
+
+    @Override
+    protected CharSequence provideTitle() {
+        return "油卡";
+    }
+
+    @Override
+    public YouZhanLieBiaoPresenter createPresenter() {
+        return new YouZhanLieBiaoPresenter();
+    }
+
+    @Override
+    protected void initThings(Bundle savedInstanceState) {
+        super.initThings(savedInstanceState);
+        gasPresenter = new GasPresenter();
+        gasPresenter.attachView(this);
+        morePresenter = new YouZhanLieBiaoMorePresenter();
+        morePresenter.attachView(this);
+        xiangQingPresenter = new YouZhanXiangQingPresenter();
+        xiangQingPresenter.attachView(this);
+        tv_youkayue = findViewById(R.id.tv_youkayue);
+        et_sousuo = findViewById(R.id.et_sousuo);
+    }
+
+    @Override
+    public void initListeners() {
+        findViewById(R.id.tv_shiyongyouka).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(ShiYongYouKaActivity.class);
+            }
+        });
+        findViewById(R.id.tv_shiyongjilu).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(ShiYongJiLuActivity.class);
+            }
+        });
+        findViewById(R.id.im_sousuo).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                keyword = et_sousuo.getText().toString().trim();
+                page = 1;
+                presenter.getData(page, count, keyword, "", "", "", "", "", "");
+            }
+        });
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(2000);
+                page = 1;
+                presenter.getData(page, count, keyword, "", "", "", "", "", "");
+            }
+        });
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", new LssUserUtil(getContext()).getOwn().getResult().getPhone());
+        showDialog();
+        gasPresenter.getToken(GsonUtils.toJson(map));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tv_youkayue.setText("¥" + new LssUserUtil(getContext()).getOwn().getResult().getOilCardBalance());
+    }
+
+    @Override
+    protected void onDestroy() {
+        gasPresenter.detachView();
+        morePresenter.detachView();
+        xiangQingPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
+    public void getTokenSuccess(String token) {
+        dismissDialog();
+        page = 1;
+        presenter.getData(page, count, keyword, "", "", "", "", "", "");
+    }
+
+    @Override
+    public void getTokenFailed(String message) {
+        dismissDialog();
+        toast(message);
+    }
+
+    @Override
+    public void loadMore() {
+        page++;
+        morePresenter.getData(page, count, keyword, "", "", "", "", "", "");
+    }
+
+    @Override
+    public void getChangyongsijiSuccess(YouZhanLieBiao youZhanLieBiao) {
+        bd(new ArrayList<Object>(youZhanLieBiao.result.searchList));
+    }
+
+    @Override
+    public void getChangyongsijierror(String error) {
+        toast(error);
+    }
+
+    @Override
+    public void yzlbmSuccess(YouZhanLieBiao youZhanLieBiao) {
+        bd(new ArrayList<Object>(youZhanLieBiao.result.searchList));
+    }
+
+    @Override
+    public void yzlbmerror(String error) {
+        toast(error);
+    }
+
+    @Override
+    public void onItemClick(View view, int position, Object item) {
+        selected = item;
+        xiangQingPresenter.YouZhanXiangQing(zhi(item, "id"));
+    }
+
+    @Override
+    public void getYouZhanXiangQingSuccess(YouZhanXiangQing xiangQing) {
+        new AlertDialog.Builder(getContext())
+                .setTitle(zhi(selected, "gasName"))
+                .setMessage("地址：" + zhi(selected, "gasAddress")
+                        + "\n油号：" + zhi(selected, "oilNo")
+                        + "\n优惠价：" + zhi(selected, "priceYfq") + "元/升"
+                        + "\n挂牌价：" + zhi(selected, "priceOfficial") + "元/升"
+                        + "\n距离：" + zhi(selected, "distance") + "km")
+                .setPositiveButton("确定", null)
+                .show();
+    }
+
+    @Override
+    public void getYouZhanXiangQingerror(String error) {
+        toast(error);
+    }
+
+    @Override
+    protected YouZhanAdapter provideAdapter() {
+        return new YouZhanAdapter(getContext(), presenter);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager provideLayoutManager() {
+        return new LinearLayoutManager(getContext());
+    }
+
+    // 油站列表的每一项是接口原样返回的对象（Gson解析为Map）
+    static String zhi(Object item, String key) {
+        Object value = ((Map) item).get(key);
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    static class YouZhanAdapter extends BaseAdapter<YouZhanAdapter.VHolder, Object, YouZhanLieBiaoPresenter> {
+
+        YouZhanAdapter(Context context, YouZhanLieBiaoPresenter presenter) {
+            super(context, presenter);
+        }
+
+        @Override
+        public int provideItemLayoutId() {
+            return R.layout.youzhan_item;
+        }
+
+        @Override
+        public VHolder createVH(ViewGroup parent, int viewType, View itemView) {
+            return new VHolder(itemView);
+        }
+
+        @Override
+        public void bindData(VHolder holder, int position) {
+            Object item = data.get(position);
+            holder.tv_youzhanming.setText(zhi(item, "gasName"));
+            holder.tv_juli.setText(zhi(item, "distance") + "km");
+            holder.tv_dizhi.setText(zhi(item, "gasAddress"));
+            holder.tv_jiage.setText(zhi(item, "oilNo") + "  优惠价¥" + zhi(item, "priceYfq") + "  挂牌价¥" + zhi(item, "priceOfficial"));
+        }
+
+        static class VHolder extends RecyclerView.ViewHolder {
+            TextView tv_youzhanming, tv_juli, tv_dizhi, tv_jiage;
+
+            VHolder(View itemView) {
+                super(itemView);
+                tv_youzhanming = itemView.findViewById(R.id.tv_youzhanming);
+                tv_juli = itemView.findViewById(R.id.tv_juli);
+                tv_dizhi = itemView.findViewById(R.id.tv_dizhi);
+                tv_jiage = itemView.findViewById(R.id.tv_jiage);
+            }
+        }
+    }
+}

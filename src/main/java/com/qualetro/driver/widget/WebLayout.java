@@ -1,0 +1,33 @@
+package com.qualetro.driver.widget;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.just.agentweb.IWebLayout;
+
+/**
+ * AgentWeb使用的网页布局
+ */
+public class WebLayout implements IWebLayout {
+
+    private FrameLayout mLayout;
+    private WebView mWebView;
+
+    public WebLayout(Activity activity) {
+        mLayout = new FrameLayout(activity);
+        mWebView = new WebView(activity);
+        mLayout.addView(mWebView, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    @Override
+    public ViewGroup getLayout() {
+        return mLayout;
+    }
+
+    @Override
+    public WebView getWebView() {
+        return mWebView;
+    }
+}
