@@ -1,0 +1,38 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.qualetro.driver.AppTestBase;
+import com.qualetro.driver.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class KeFuActivityTest extends AppTestBase {
+
+    @Test
+    public void serviceRowDialsThePlatformPhone() {
+        signIn("standin-token-driver", "1001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main.findViewById(R.id.menu_four));
+        click(main.findViewById(R.id.ll_service));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    @Test
+    public void chatPageLoadsTheServiceLink() {
+        signIn("standin-token-driver", "1001");
+        KeFuActivity kefu = Robolectric.buildActivity(KeFuActivity.class).setup().get();
+        WebView web = kefu.findViewById(R.id.wv_webview);
+        assertEquals("https://api.freight.example/jeecg-boot/big/screen/chatlink", shadowOf(web).getLastLoadedUrl());
+        Robolectric.buildActivity(LssMyZaiXianKeFuActivity.class).setup();
+    }
+}
