@@ -147,7 +147,8 @@ public class BackendServer implements HttpHandler {
                 return;
             }
             if (path.startsWith("/big/screen/")) {
-                String page = "<html><body><h3>" + path.substring(12) + "</h3><p>" + s(ex.getRequestURI().getQuery()) + "</p></body></html>";
+                String page = "<html><body><h3>" + path.substring(12) + "</h3><p>" + s(ex.getRequestURI().getQuery()) + "</p>"
+                        + (path.equals("/big/screen/face") ? "<a href=\"http://www.sample-host.example\">完成认证</a>" : "") + "</body></html>";
                 send(ex, 200, page.getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
                 return;
             }

@@ -1,0 +1,97 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.lzy.okgo.OkGo;
+import com.qualetro.driver.AppTestBase;
+import com.qualetro.driver.R;
+import com.qualetro.driver.UserSteps;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.Request;
+
+public class LssMyGeRenRenZhengActivityTest extends AppTestBase {
+
+    private LssMyGeRenRenZhengActivity open(String token, String userId) {
+        signIn(token, userId);
+        UserSteps.loadOwn(token);
+        LssMyGeRenRenZhengActivity page = Robolectric.buildActivity(LssMyGeRenRenZhengActivity.class).setup().get();
+        settle();
+        return page;
+    }
+
+    private String text(android.app.Activity root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void idPhotosAndFaceCheckCertifyTheDriver() throws Exception {
+        LssMyGeRenRenZhengActivity page = open("standin-token-new", "1003");
+        UserSteps.photo("front.png");
+        click(page.findViewById(R.id.cardoff));
+        UserSteps.photo("back.png");
+        click(page.findViewById(R.id.cardon));
+        assertEquals("证件识别成功，如信息有误，请重新上传", lastToast());
+        assertEquals("张师傅", text(page, R.id.name));
+        assertEquals("110105198805051234", text(page, R.id.idcard));
+
+        click(page.findViewById(R.id.next));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_renzhengchuang).getVisibility());
+        click(page.findViewById(R.id.tv_zfb));
+        H5Activity h5 = next(page);
+        WebView web = h5.findViewById(R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String html = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, link.find());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
+
+        RenZhengActivity result = next(h5);
+        assertEquals("认证成功", text(result, R.id.tv_rzzt));
+        Map<String, Object> me = UserSteps.row(server.table("users"), "1003");
+        assertEquals(2L, me.get("attestationStatus"));
+        assertEquals("张师傅", me.get("driverName"));
+        assertEquals("110105198805051234", me.get("identificationNumber"));
+        click(result.findViewById(R.id.tv_rzzt));
+        assertTrue(result.isFinishing() && h5.isFinishing());
+    }
+
+    @Test
+    public void missingPhotosAgreementAndSelfieRule() throws Exception {
+        LssMyGeRenRenZhengActivity fleet = open("standin-token-fleet", "1002");
+        assertEquals(View.VISIBLE, fleet.findViewById(R.id.ll_protocol).getVisibility());
+        click(fleet.findViewById(R.id.iv_select));
+        click(fleet.findViewById(R.id.next));
+        assertEquals("请先同意网商银行订单账款合同", lastToast());
+        click(fleet.findViewById(R.id.iv_select));
+        click(fleet.findViewById(R.id.next));
+        assertEquals("请上传身份证正面", lastToast());
+
+        UserSteps.row(server.table("users"), "1003").put("isFaceRecognition", 2L);
+        LssMyGeRenRenZhengActivity page = open("standin-token-new", "1003");
+        UserSteps.photo("front.png");
+        click(page.findViewById(R.id.cardoff));
+        click(page.findViewById(R.id.next));
+        assertEquals("请上传身份证反面", lastToast());
+        UserSteps.photo("back.png");
+        click(page.findViewById(R.id.cardon));
+        click(page.findViewById(R.id.next));
+        UserSteps.photo("selfie.png");
+        UserSteps.confirm();
+        assertEquals("认证成功", lastToast());
+        assertTrue(page.isFinishing());
+        assertEquals(2L, UserSteps.row(server.table("users"), "1003").get("attestationStatus"));
+    }
+}
