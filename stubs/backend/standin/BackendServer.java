@@ -351,6 +351,11 @@ public class BackendServer implements HttpHandler {
                 return null;
             }
             case "/ntocc/tmsMotorcade/deleteDriver": {
+                Map<String, Object> v = find("vehicles", p.get("id"));
+                if (v != null && s(v.get("ownerId")).equals(me.get("id"))) {
+                    t("vehicles").remove(v);
+                    return null;
+                }
                 for (Iterator<Map<String, Object>> it = t("drivers").iterator(); it.hasNext(); ) {
                     Map<String, Object> d = it.next();
                     if (s(d.get("fleetId")).equals(me.get("id")) && (s(d.get("id")).equals(s(p.get("id")))

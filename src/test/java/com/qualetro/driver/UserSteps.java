@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.qualetro.driver.network.Net;
 import com.qualetro.driver.utils.LssUserUtil;
 import com.ypx.imagepicker.ImagePicker;
@@ -42,6 +44,11 @@ public final class UserSteps {
             if (id.equals(r.get("id"))) return r;
         }
         return null;
+    }
+
+    /** The view of the list's row at {@code position}, as laid out on screen. */
+    public static View item(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Picks item {@code index} in the list dialog on screen. */

@@ -1,0 +1,63 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.AppTestBase;
+import com.qualetro.driver.R;
+import com.qualetro.driver.UserSteps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class CheLiangGuanLiActivityTest extends AppTestBase {
+
+    private CheLiangGuanLiActivity page;
+    private RecyclerView list;
+
+    @Before
+    public void openAsFleet() {
+        signIn("standin-token-fleet", "1002");
+        page = Robolectric.buildActivity(CheLiangGuanLiActivity.class).setup().get();
+        settle();
+        list = page.findViewById(R.id.recycler_view);
+    }
+
+    private String shown() {
+        return texts(list).toString();
+    }
+
+    @Test
+    public void searchedVehicleIsDeleted() {
+        assertTrue(shown(), shown().contains("京B11111") && shown().contains("京B22222"));
+        ((EditText) page.findViewById(R.id.et_sousuo)).setText("22222");
+        click(page.findViewById(R.id.im_sousuo));
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(UserSteps.item(list, 0).findViewById(R.id.iv_select));
+        click(page.findViewById(R.id.tv_delete));
+        UserSteps.confirm();
+        assertEquals("删除成功", lastToast());
+        assertNull(UserSteps.row(server.table("vehicles"), "3002"));
+        assertTrue(shown(), shown().contains("京B11111") && !shown().contains("京B22222"));
+    }
+
+    @Test
+    public void deleteNeedsAChoiceAndAddOpensTheForm() {
+        click(page.findViewById(R.id.tv_delete));
+        assertEquals("请选择要删除的车辆", lastToast());
+        assertEquals(2, list.getAdapter().getItemCount());
+        click(page.findViewById(R.id.tv_action));
+        assertEquals(XinZengCheLiangActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(UserSteps.row(server.table("vehicles"), "3003"));
+        assertFalse(shown().contains("京A12345"));
+    }
+}
