@@ -1,5 +1,7 @@
 package com.qualetro.driver;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ public final class UserSteps {
 
     /** Picks item {@code index} in the list dialog on screen. */
     public static void choose(int index) {
-        org.robolectric.Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(index);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(index);
     }
 
     /** Taps 确定 in the dialog or popup on screen. */

@@ -1,0 +1,90 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.AppTestBase;
+import com.qualetro.driver.R;
+import com.qualetro.driver.UserSteps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+public class SiJiGuanLiActivityTest extends AppTestBase {
+
+    private ActivityController<SiJiGuanLiActivity> controller;
+    private SiJiGuanLiActivity page;
+
+    @Before
+    public void openAsFleet() {
+        signIn("standin-token-fleet", "1002");
+        controller = Robolectric.buildActivity(SiJiGuanLiActivity.class).setup();
+        page = controller.get();
+        settle();
+    }
+
+    private void select(int position) {
+        click(UserSteps.item((RecyclerView) page.findViewById(R.id.recycler_view), position).findViewById(R.id.iv_select));
+    }
+
+    private Object plate(String driverId) {
+        return UserSteps.row(server.table("drivers"), driverId).get("vehicleLicenseNumber");
+    }
+
+    @Test
+    public void driverIsBoundToAVehicleAndUnbound() {
+        assertTrue(texts(page.findViewById(R.id.recycler_view)).toString().contains("赵刚"));
+        select(1);
+        click(page.findViewById(R.id.tv_bind));
+        BindCarActivity bind = next(page);
+        RecyclerView cars = bind.findViewById(R.id.recycler_view);
+        assertTrue(texts(cars).containsAll(Arrays.asList("京B11111", "京B22222")));
+        click(UserSteps.item(cars, 1).findViewById(R.id.iv_select));
+        click(bind.findViewById(R.id.tv_bind));
+        assertEquals("绑定成功", lastToast());
+        assertTrue(bind.isFinishing());
+        assertEquals("京B22222", plate("2002"));
+
+        controller.pause().resume();
+        settle();
+        select(1);
+        click(page.findViewById(R.id.tv_unbind));
+        UserSteps.confirm();
+        assertEquals("解绑成功", lastToast());
+        assertEquals("", plate("2002"));
+    }
+
+    @Test
+    public void choicesAreCheckedAndSearchFilters() {
+        click(page.findViewById(R.id.tv_bind));
+        assertEquals("请选择要绑定的司机", lastToast());
+        select(0);
+        click(page.findViewById(R.id.tv_bind));
+        assertEquals("该司机已绑定车辆", lastToast());
+        select(1);
+        click(page.findViewById(R.id.tv_unbind));
+        assertEquals("该司机尚未绑定车辆", lastToast());
+        click(page.findViewById(R.id.tv_bind));
+        BindCarActivity bind = next(page);
+        click(bind.findViewById(R.id.tv_bind));
+        assertEquals("请选择要绑定的车辆", lastToast());
+        assertEquals("", plate("2002"));
+
+        click(page.findViewById(R.id.im_sousuo));
+        assertEquals("请输入要搜索的内容", lastToast());
+        ((EditText) page.findViewById(R.id.et_sousuo)).setText("赵");
+        click(page.findViewById(R.id.im_sousuo));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        click(page.findViewById(R.id.tv_action));
+        assertEquals(XinZengSijiActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
