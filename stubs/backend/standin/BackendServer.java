@@ -147,7 +147,8 @@ public class BackendServer implements HttpHandler {
                 return;
             }
             if (path.startsWith("/big/screen/")) {
-                String page = "<html><body><h3>" + path.substring(12) + "</h3><p>" + s(ex.getRequestURI().getQuery()) + "</p></body></html>";
+                String page = "<html><body><h3>" + path.substring(12) + "</h3><p>" + s(ex.getRequestURI().getQuery()) + "</p>"
+                        + (path.equals("/big/screen/face") ? "<a href=\"http://www.sample-host.example\">完成认证</a>" : "") + "</body></html>";
                 send(ex, 200, page.getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
                 return;
             }
@@ -350,6 +351,11 @@ public class BackendServer implements HttpHandler {
                 return null;
             }
             case "/ntocc/tmsMotorcade/deleteDriver": {
+                Map<String, Object> v = find("vehicles", p.get("id"));
+                if (v != null && s(v.get("ownerId")).equals(me.get("id"))) {
+                    t("vehicles").remove(v);
+                    return null;
+                }
                 for (Iterator<Map<String, Object>> it = t("drivers").iterator(); it.hasNext(); ) {
                     Map<String, Object> d = it.next();
                     if (s(d.get("fleetId")).equals(me.get("id")) && (s(d.get("id")).equals(s(p.get("id")))
