@@ -448,6 +448,17 @@ public class BackendServer implements HttpHandler {
             case "/ntocc/tmsOrder/queryOrderHall":
                 return hall(p);
             case "/ntocc/tmsOrder/add": {
+                Map<String, Object> w = find("waybills", p.get("id"));
+                if (w != null) {
+                    if (!mineWaybill(w, me)) throw fail("运单不存在");
+                    if (i(me.get("type")) != 1 || i(w.get("waybillStatus")) > 1) throw fail("当前运单不能编辑");
+                    for (Iterator<Map.Entry<String, Object>> it = p.entrySet().iterator(); it.hasNext(); ) {
+                        Map.Entry<String, Object> e = it.next();
+                        if (s(e.getValue()).equals(s(w.get(e.getKey())))) it.remove();
+                    }
+                    merge(w, p);
+                    return row("id", w.get("id"));
+                }
                 Map<String, Object> o = add("orders", with(p, "createBy", me.get("id")));
                 return row("id", o.get("id"));
             }
@@ -623,7 +634,9 @@ public class BackendServer implements HttpHandler {
                 return payDeposit(p, me);
             case "/ntocc/tmsTransportNote/appointPayeeAgent": {
                 Map<String, Object> w = waybill(p.get("id"), me);
+                if (i(w.get("waybillStatus")) == 3 && d(w.get("transferAmount")) > 0) throw fail("运费已转让");
                 payee(w, p.get("payeeAgentUserId"));
+                if (i(w.get("waybillStatus")) == 3) w.putAll(row("transferAmount", d(w.get("freightGross")), "transferTime", now()));
                 note = "指定成功";
                 return null;
             }
@@ -698,7 +711,7 @@ public class BackendServer implements HttpHandler {
             case "/ntocc/tmsEvaluate/queryPraiseRate": {
                 List<Map<String, Object>> got = where("comments", "evaluateeId", p.get("uid"));
                 int good = 0;
-                for (Map<String, Object> c : got) if (i(c.get("grade")) == 1) good++;
+                for (Map<String, Object> c : got) if (i(c.get("grade")) >= 4) good++;
                 return got.isEmpty() ? "100%" : (good * 100 / got.size()) + "%";
             }
 
@@ -796,7 +809,10 @@ public class BackendServer implements HttpHandler {
             case "/ntocc/tmsInsurance/add": {
                 Map<String, Object> w = waybill(or(p, "id", "waybillId", "transportNoteId"), me);
                 if ("1".equals(s(w.get("isInsurance")))) throw fail("该运单已投保");
-                p.remove("id");
+                checkPay(me, p);
+                if (i(p.get("payType")) == 0 && d(p.get("premium")) > d(me.get("accountBalance"))) throw fail("余额不足,请充值后再进行操作");
+                if (i(p.get("payType")) == 0) money(me, -d(p.get("premium")), "货物保险", w);
+                p.keySet().removeAll(Arrays.asList("id", "payPassword", "smsCode"));
                 Map<String, Object> policy = add("policies", with(p, "userId", me.get("id"), "waybillId", w.get("id"),
                         "waybillNumber", w.get("transportationNumber"), "insuranceUrl", STATIC + "policy.pdf", "status", "已投保"));
                 w.putAll(row("isInsurance", "1", "insuranceId", policy.get("id"), "insuranceUrl", policy.get("insuranceUrl")));
@@ -994,7 +1010,7 @@ public class BackendServer implements HttpHandler {
             }
             if (i(w.get("isConfirmUnload")) == 1 && i(w.get("isPaper")) == 1 && empty(w.get("paperReceiptTime"))) ids.add("14");
         }
-        if (st >= 2 && st <= 3 && empty(w.get("payeeId")) && i(me.get("isPayeeAgent")) == 1) ids.add("36");
+        if (st == 2 && empty(w.get("payeeId")) && i(me.get("isPayeeAgent")) == 1) ids.add("36");
         if (st >= 1 && st <= 2 && !"1".equals(s(w.get("isInsurance"))) && i(w.get("isLoading")) == 0) ids.add("27");
         if (st == 3) ids.add("22");
         if (st == 3 && d(w.get("transferAmount")) == 0) ids.add("32");
@@ -1006,6 +1022,7 @@ public class BackendServer implements HttpHandler {
             if (i(w.get("isUpReceipt")) == 1) ids.add("17");
             if (fleet && d(w.get("earnestMoney")) > 0 && empty(w.get("depositProcessingType")) && st >= 2 && st <= 5) ids.add("6");
         }
+        if (st <= 1 && fleet) ids.add("5");
         if (st <= 1 || st == 2 && i(w.get("isLoading")) == 0) ids.add("7");
         List<Map<String, Object>> r = new ArrayList<>();
         for (String id : ids) {

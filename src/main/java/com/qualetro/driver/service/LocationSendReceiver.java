@@ -7,7 +7,6 @@ import android.content.Intent;
 public class LocationSendReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        intent.setClass(context, LocationSendService.class);
         LocationSendService.enqueueWork(context, intent);
     }
 }

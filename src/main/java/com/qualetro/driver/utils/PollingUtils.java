@@ -15,7 +15,7 @@ public class PollingUtils {
 
     public static void startPollingService(Context context, long interval, Intent intent) {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pi = PendingIntent.getBroadcast(context, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pi = PendingIntent.getBroadcast(context, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(), interval, pi);
     }
 
@@ -23,7 +23,7 @@ public class PollingUtils {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, cls);
         intent.setAction(cls.getName());
-        PendingIntent pi = PendingIntent.getBroadcast(context, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pi = PendingIntent.getBroadcast(context, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         am.cancel(pi);
     }
 }

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 /**
- * 编辑运单：载入运单的货源信息，修改后重新发布
+ * 编辑运单：载入运单的货源信息，修改后按运单id保存
  */
 public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implements FaHuoView {
     EditText etLoadingAddress;
@@ -74,6 +74,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 }
                 Gson gson = new Gson();
                 Map<String, Object> map = gson.fromJson(gson.toJson(oi.result.tmsOrderDetailVO), Map.class);
+                map.put("id", orderId);
                 map.put("loadingAddress", etLoadingAddress.getText().toString().trim());
                 map.put("unloadAddress", etUnloadAddress.getText().toString().trim());
                 map.put("goodsName", etGoodsName.getText().toString().trim());

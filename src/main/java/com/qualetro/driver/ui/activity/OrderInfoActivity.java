@@ -1035,7 +1035,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         } else if (s.equals("定金退扣")) {
             Bundle data = new Bundle();
             data.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
-            data.putString("dingjin", oi.result.tmsTransportNoteDetailVO.earnestMoney+"");
+            data.putInt("dingjin", (int) oi.result.tmsTransportNoteDetailVO.earnestMoney);
 
             startActivity(new Intent(getContext(), TuiKouDingJinActivity.class).putExtra("data", data));
         } else if (s.equals("指定司机")) {

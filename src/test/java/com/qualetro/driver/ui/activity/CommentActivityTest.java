@@ -1,0 +1,49 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class CommentActivityTest extends WaybillTestBase {
+
+    @Test
+    public void driverRatesTheShipperAndTheWaybillIsEvaluated() {
+        openWaybills("standin-token-driver", "1001");
+        tapOp(row(DONE, "YD20306010"), "18");
+        CommentActivity screen = next(main);
+        ((RatingBar) screen.findViewById(R.id.rb_grade)).setRating(4);
+        ((EditText) screen.findViewById(R.id.et_content)).setText("结算很快");
+        click(screen.findViewById(R.id.btn));
+        assertEquals("评价成功", lastToast());
+        assertTrue(screen.isFinishing());
+        assertEquals(1L, waybill("6010").get("isEvaluateConsigner"));
+        assertEquals(5L, waybill("6010").get("waybillStatus"));
+        Map<String, Object> comment = server.table("comments").get(0);
+        assertEquals("6010", comment.get("waybillId"));
+        assertEquals("7001", comment.get("evaluateeId"));
+        assertEquals(4L, comment.get("grade"));
+        assertEquals("结算很快", comment.get("otherTag"));
+    }
+
+    @Test
+    public void aWaybillIsEvaluatedOnlyOnce() {
+        openWaybills("standin-token-driver", "1001");
+        tapOp(row(DONE, "YD20306010"), "18");
+        CommentActivity first = next(main);
+        click(first.findViewById(R.id.btn));
+        tapOp(row(DONE, "YD20306010"), "18");
+        CommentActivity second = next(main);
+        click(second.findViewById(R.id.btn));
+        assertEquals("已评价过该运单", lastToast());
+        assertEquals(4, server.table("comments").size());
+    }
+}

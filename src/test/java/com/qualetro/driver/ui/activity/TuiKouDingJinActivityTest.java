@@ -1,0 +1,67 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
+
+import org.junit.Test;
+
+public class TuiKouDingJinActivityTest extends WaybillTestBase {
+
+    private TuiKouDingJinActivity openFromDetail() {
+        openWaybills("standin-token-fleet", "1002");
+        OrderInfoActivity detail = detail(row(ALL, "YD20306102"));
+        tapDetailOp(detail, "定金退扣");
+        return next(detail);
+    }
+
+    private static void type(TuiKouDingJinActivity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static String text(TuiKouDingJinActivity screen, int id) {
+        return ((EditText) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void partRefundPartDeductIsRecordedAndTheRefundPaidBack() {
+        TuiKouDingJinActivity screen = openFromDetail();
+        assertEquals("300", text(screen, R.id.dingjin));
+        click(screen.findViewById(R.id.tuihuanbu));
+        type(screen, R.id.tuihuan, "200");
+        type(screen, R.id.kouchu, "100");
+        click(screen.findViewById(R.id.btn));
+        assertEquals("退扣定金成功", lastToast());
+        assertTrue(screen.isFinishing());
+        assertEquals("1", waybill("6102").get("depositProcessingType"));
+        assertEquals(100.0, waybill("6102").get("amountDeducted"));
+        assertEquals("200", waybill("6102").get("refund"));
+        assertEquals(20200.0, server.table("users").get(1).get("accountBalance"));
+    }
+
+    @Test
+    public void amountsAboveTheDepositAreResetAndADepositIsHandledOnce() {
+        TuiKouDingJinActivity screen = openFromDetail();
+        click(screen.findViewById(R.id.tuihuanbu));
+        type(screen, R.id.tuihuan, "250");
+        type(screen, R.id.kouchu, "100");
+        assertEquals("退扣金额总和不能大于定金", lastToast());
+        assertEquals("0", text(screen, R.id.tuihuan));
+        assertEquals("0", text(screen, R.id.kouchu));
+
+        click(screen.findViewById(R.id.quanbukou));
+        assertEquals("0", text(screen, R.id.tuihuan));
+        assertEquals("300", text(screen, R.id.kouchu));
+        click(screen.findViewById(R.id.btn));
+        assertEquals("2", waybill("6102").get("depositProcessingType"));
+        assertEquals(300.0, waybill("6102").get("amountDeducted"));
+
+        click(screen.findViewById(R.id.btn));
+        assertEquals("定金已处理", lastToast());
+    }
+}

@@ -1,0 +1,72 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ZhiDingSiJiActivityTest extends WaybillTestBase {
+
+    /** Taps the fleet driver shown with that name. */
+    private static void choose(ZhiDingSiJiActivity screen, String name) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (texts(item).contains(name)) {
+                click(item.findViewById(R.id.dbg));
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void fleetAssignsOneOfItsDriversToAWaybill() {
+        openWaybills("standin-token-fleet", "1002");
+        tapOp(row(ALL, "YD20306101"), "21");
+        ZhiDingSiJiActivity screen = next(main);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        layOut(list);
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("王强", "赵刚")));
+        assertFalse(texts(list).contains("张师傅"));
+
+        choose(screen, "王强");
+        click(screen.findViewById(R.id.tv_newsiji));
+        assertEquals("指定成功", lastToast());
+        assertTrue(screen.isFinishing());
+        assertEquals("2001", waybill("6101").get("transportationDriverId"));
+        assertEquals("王强", waybill("6101").get("transportationDriver"));
+        assertEquals("京B11111", waybill("6101").get("transportationPlate"));
+    }
+
+    @Test
+    public void aDriverMustBeChosenAndALoadedWaybillKeepsItsDriver() {
+        signIn("standin-token-fleet", "1002");
+        Bundle data = new Bundle();
+        data.putString("orderId", "6103");
+        ZhiDingSiJiActivity screen = Robolectric.buildActivity(ZhiDingSiJiActivity.class, new Intent().putExtra("data", data)).setup().get();
+        settle();
+        click(screen.findViewById(R.id.im_sousuo));
+        assertEquals("查询条件不能为空", lastToast());
+        click(screen.findViewById(R.id.tv_newsiji));
+        assertEquals("请先选择司机再进行派单", lastToast());
+
+        choose(screen, "赵刚");
+        click(screen.findViewById(R.id.tv_newsiji));
+        assertEquals("运单已装货，不能指定司机", lastToast());
+        assertFalse(screen.isFinishing());
+        assertEquals("2001", waybill("6103").get("transportationDriverId"));
+    }
+}
