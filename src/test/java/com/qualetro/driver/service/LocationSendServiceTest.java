@@ -36,7 +36,7 @@ public class LocationSendServiceTest extends WaybillTestBase {
 
     @Test
     public void loadingStartsPeriodicReportsAndUnloadingStopsThem() {
-        server.table("users").get(0).put("uploadLocationPlatform", 1L);
+        server.table("users").get(0).put("uploadLocationPlatform", 1L); // the platform asks this driver for reports
         openWaybills("standin-token-driver", "1001");
         load("YD20306003");
         assertEquals(1L, waybill("6003").get("isLoading"));
@@ -58,7 +58,7 @@ public class LocationSendServiceTest extends WaybillTestBase {
         assertEquals(LocationSendReceiver.class.getName(),
                 shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
 
-        waybill("6003").put("isConfirmLoading", 1L);
+        waybill("6003").put("isConfirmLoading", 1L); // the shipper confirms the loading
         back();
         tapOp(row(IN_TRANSIT, "YD20306003"), "10");
         XieHuoActivity unload = next(main);

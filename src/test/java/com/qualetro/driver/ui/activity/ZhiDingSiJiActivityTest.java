@@ -49,6 +49,8 @@ public class ZhiDingSiJiActivityTest extends WaybillTestBase {
         assertEquals("2001", waybill("6101").get("transportationDriverId"));
         assertEquals("王强", waybill("6101").get("transportationDriver"));
         assertEquals("京B11111", waybill("6101").get("transportationPlate"));
+        back();
+        assertFalse(ops(row(ALL, "YD20306101")).contains("21"));
     }
 
     @Test

@@ -29,6 +29,8 @@ public class ZhiHuiDanActivityTest extends WaybillTestBase {
         assertEquals("回单签收成功", lastToast());
         assertTrue(screen.isFinishing());
         assertFalse(waybill("6007").get("paperReceiptTime").toString().isEmpty());
+        back();
+        assertFalse(ops(row(IN_TRANSIT, "YD20306007")).contains("14"));
     }
 
     @Test

@@ -24,7 +24,7 @@ public class YunDanItemAdapterTest extends WaybillTestBase {
     public void aWaybillPaidMeanwhileIsNotUrged() {
         openWaybills("standin-token-driver", "1001");
         View row = row(TO_PAY, "YD20306009");
-        waybill("6009").put("waybillStatus", 4L);
+        waybill("6009").put("waybillStatus", 4L); // the shipper pays while the list is open
         tapOp(row, "22");
         assertEquals("当前运单不能催款", lastToast());
         assertEquals("", waybill("6009").get("isUrge"));
