@@ -749,7 +749,10 @@ public class BackendServer implements HttpHandler {
                 return null;
             case "/ntocc/tmsBankCard/queryIDInfo": {
                 Map<String, Object> info = first("settleInfos", "userId", me.get("id"));
-                return info == null ? new LinkedHashMap<String, Object>() : info;
+                if (info != null) return info;
+                info = row("id", "", "bankId", "", "bankName", "", "bankCardNumber", "", "accountOwnerName", "", "bindingPhone", "", "address", "");
+                for (String k : new String[]{"identificationFrontImgUrl", "identificationBackImgUrl", "identificationNumber", "driverName"}) info.put(k, s(me.get(k)));
+                return info;
             }
             case "/ntocc/tmsBankCard/addOrUpdateInfo": {
                 for (String k : new String[]{"identificationNumber", "driverName", "bankCardNumber", "accountOwnerName", "bindingPhone"}) {
@@ -925,7 +928,7 @@ public class BackendServer implements HttpHandler {
     Object hall(Map<String, Object> p) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : t("orders")) {
-            if (inArea(p.get("loadingAreaId"), o.get("loadingAreaId")) && inArea(p.get("unloadAreaId"), o.get("unloadAreaId"))
+            if (inArea(p.get("loadingAreaId"), o.get("loadingAreaId"), o.get("loadingName")) && inArea(p.get("unloadAreaId"), o.get("unloadAreaId"), o.get("unloadName"))
                     && anyOf(p.get("waybillType"), s(o.get("waybillType")), true) && anyOf(p.get("loadingDates"), s(o.get("loadingDateDay")), true)
                     && anyOf(p.get("carTypeLength"), s(o.get("carTypeName")), false)
                     && (empty(p.get("weightMin")) || d(o.get("weightMax")) >= d(p.get("weightMin")))
@@ -936,8 +939,8 @@ public class BackendServer implements HttpHandler {
         return page(rows, p);
     }
 
-    static boolean inArea(Object filter, Object code) {
-        return empty(filter) || s(code).startsWith(s(filter).replaceAll("(00)+$", ""));
+    static boolean inArea(Object filter, Object code, Object name) {
+        return empty(filter) || s(code).startsWith(s(filter).replaceAll("(00)+$", "")) || s(name).startsWith(s(filter));
     }
 
     static boolean anyOf(Object csv, String value, boolean exact) {

@@ -43,7 +43,7 @@ public class CommonProtocolPop extends CenterPopupView {
     Context mContext;
     boolean isAgree;
 
-    public CommonProtocolPop(Context context, MyOnClickListener myOnClickListener, Context mContext, String url, String title) {
+    public CommonProtocolPop(Context context, MyOnClickListener myOnClickListener, Context mContext, String title, String url) {
         super(context);
         this.myOnClickListener = myOnClickListener;
         this.mContext = mContext;

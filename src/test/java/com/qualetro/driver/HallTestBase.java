@@ -1,0 +1,96 @@
+package com.qualetro.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.ui.activity.LssHuoYuanXiangQingActivity;
+import com.qualetro.driver.ui.activity.MainActivity;
+import com.qualetro.driver.ui.adapter.HuoYunZhongXinItemAdapter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Opens the cargo hall as a signed-in user reaches it, and brings screens back with the results they finish with. */
+public abstract class HallTestBase extends AppTestBase {
+
+    protected ActivityController<MainActivity> mainController;
+    protected MainActivity main;
+
+    protected MainActivity openHall(String token, String userId) {
+        signIn(token, userId);
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
+        settle();
+        return main;
+    }
+
+    protected RecyclerView hall() {
+        return main.findViewById(R.id.fram_content).findViewById(R.id.recycler_view);
+    }
+
+    /** Taps the hall's row of the order; returns the cargo detail it opens, if it opens one. */
+    protected ActivityController<LssHuoYuanXiangQingActivity> tapCargo(String orderId) throws Exception {
+        RecyclerView hall = hall();
+        HuoYunZhongXinItemAdapter adapter = (HuoYunZhongXinItemAdapter) hall.getAdapter();
+        int i = 0;
+        while (!adapter.data.get(i).getId().equals(orderId)) i++;
+        hall.scrollToPosition(i);
+        settle();
+        click(hall.findViewHolderForAdapterPosition(i).itemView);
+        return shadowOf(main).peekNextStartedActivity() == null ? null : HallTestBase.<LssHuoYuanXiangQingActivity>open(main);
+    }
+
+    /** The latest toast's text, also for toasts that show their own view (ToastUtils). */
+    protected static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || lastToast() != null ? lastToast() : String.join("", texts(toast.getView()));
+    }
+
+    /** The topmost dialog still on screen (a loading dialog shown later hides it from shownDialog()). */
+    protected static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** Picks province, city, county by name in the area picker (LssCitySelectActivity). */
+    protected static void pickArea(Activity picker, String... names) {
+        ListView list = picker.findViewById(R.id.lv_diqu);
+        for (String name : names) {
+            int i = 0;
+            while (!texts(list.getAdapter().getView(i, null, list)).contains(name)) i++;
+            list.performItemClick(null, i, i);
+            settle();
+        }
+    }
+
+    /** Launches the activity that {@code from} started, keeping its controller (for screens that get results back). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> open(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ActivityController<T> controller = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** Brings the parent back to the front with the result the child finished with, as Android would. */
+    protected static void back(ActivityController<? extends Activity> parent, Activity child) {
+        parent.pause();
+        shadowOf(parent.get()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        parent.resume();
+        settle();
+    }
+}

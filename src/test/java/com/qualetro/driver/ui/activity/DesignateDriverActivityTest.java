@@ -1,0 +1,61 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.HallTestBase;
+import com.qualetro.driver.R;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+
+public class DesignateDriverActivityTest extends HallTestBase {
+
+    @Test
+    public void fleetTakesAnOrderForTwoDrivers() throws Exception {
+        openHall("standin-token-fleet", "1002");
+        ActivityController<LssHuoYuanXiangQingActivity> detail = tapCargo("5001");
+        click(detail.get().findViewById(R.id.tj));
+        DesignateDriverActivity drivers = next(detail.get());
+        RecyclerView list = drivers.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("王强", "赵刚", "京B11111", "暂无车牌")));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        click(drivers.findViewById(R.id.tv_newsiji));
+        back(detail, drivers);
+        click(topDialog().findViewById(R.id.tv_confirm));
+        assertEquals("接单成功", lastToast());
+        assertTrue(detail.get().isFinishing());
+
+        assertEquals(19, server.table("waybills").size());
+        for (Map<String, Object> waybill : server.table("waybills").subList(0, 2)) {
+            assertEquals("5001", waybill.get("orderId"));
+            assertEquals("1002", waybill.get("userId"));
+            assertEquals(1L, waybill.get("waybillStatus"));
+        }
+        assertEquals("赵刚", server.table("waybills").get(0).get("transportationDriver"));
+        assertEquals("王强", server.table("waybills").get(1).get("transportationDriver"));
+    }
+
+    @Test
+    public void searchAndNothingChosen() throws Exception {
+        openHall("standin-token-fleet", "1002");
+        LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
+        click(detail.findViewById(R.id.tj));
+        DesignateDriverActivity drivers = next(detail);
+        click(drivers.findViewById(R.id.tv_newsiji));
+        assertEquals("请先选择司机", lastToast());
+        ((EditText) drivers.findViewById(R.id.et_sousuo)).setText("赵");
+        click(drivers.findViewById(R.id.im_sousuo));
+        RecyclerView list = drivers.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("赵刚"));
+    }
+}

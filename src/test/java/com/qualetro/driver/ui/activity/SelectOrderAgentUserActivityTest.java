@@ -1,0 +1,63 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.HallTestBase;
+import com.qualetro.driver.R;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class SelectOrderAgentUserActivityTest extends HallTestBase {
+
+    private SelectOrderAgentUserActivity openAgents() throws Exception {
+        server.table("users").get(0).put("isPayDeposit", 0L);
+        openHall("standin-token-driver", "1001");
+        LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
+        click(detail.findViewById(R.id.tv_agent_get_order));
+        click(shownDialog().findViewById(R.id.tv_confirm));
+        return next(detail);
+    }
+
+    @Test
+    public void orderTakenWithAPayeeAgent() throws Exception {
+        SelectOrderAgentUserActivity agents = openAgents();
+        RecyclerView list = agents.findViewById(R.id.recycler_view);
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("周收款", "13500000001", "吴代收")));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Dialog pop = shownDialog();
+        assertTrue(texts(pop.getWindow().getDecorView()).contains("我已阅读并同意《代收款协议》"));
+        assertTrue(shadowOf((WebView) pop.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("jeecg-boot/big/screen/agreement?agreementCode=othermoneyAgreement"));
+        click(pop.findViewById(R.id.tv_confirm));
+        assertEquals("请先阅读并同意《代收款协议》", toastText());
+        click(pop.findViewById(R.id.ll_protocol));
+        click(pop.findViewById(R.id.tv_confirm));
+        assertEquals("接单成功", lastToast());
+        assertTrue(agents.isFinishing());
+
+        Map<String, Object> waybill = server.table("waybills").get(0);
+        assertEquals("5001", waybill.get("orderId"));
+        assertEquals("1001", waybill.get("transportationDriverId"));
+        assertEquals("9401", waybill.get("payeeId"));
+        assertEquals("周收款", waybill.get("payeeAgentUserName"));
+    }
+
+    @Test
+    public void agentsCanBeSearched() throws Exception {
+        SelectOrderAgentUserActivity agents = openAgents();
+        ((EditText) agents.findViewById(R.id.et_search)).setText("吴");
+        click(agents.findViewById(R.id.iv_search));
+        RecyclerView list = agents.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("吴代收"));
+    }
+}
