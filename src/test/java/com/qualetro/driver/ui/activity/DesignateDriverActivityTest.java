@@ -42,6 +42,7 @@ public class DesignateDriverActivityTest extends HallTestBase {
         }
         assertEquals("赵刚", server.table("waybills").get(0).get("transportationDriver"));
         assertEquals("王强", server.table("waybills").get(1).get("transportationDriver"));
+        assertEquals(14L, server.table("orders").get(0).get("transportCount"));
     }
 
     @Test

@@ -56,6 +56,8 @@ public class JieDanActivityTest extends HallTestBase {
         assertEquals("1001", waybill.get("depositPayerId"));
         assertEquals(4800.0, server.table("users").get(0).get("accountBalance"));
         assertEquals("支付定金", server.table("bills").get(0).get("reasonsForChangeName"));
+        assertEquals(1L, server.table("payOrders").get(0).get("paid"));
+        assertEquals(13L, server.table("orders").get(0).get("transportCount"));
     }
 
     @Test

@@ -49,6 +49,8 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
         assertEquals("1001", waybill.get("transportationDriverId"));
         assertEquals("9401", waybill.get("payeeId"));
         assertEquals("周收款", waybill.get("payeeAgentUserName"));
+        assertEquals(1L, waybill.get("waybillStatus"));
+        assertEquals(13L, server.table("orders").get(0).get("transportCount"));
     }
 
     @Test
