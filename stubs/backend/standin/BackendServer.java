@@ -795,11 +795,11 @@ public class BackendServer implements HttpHandler {
                 return row("qrcodeLink", STATIC + "blank.png");
             case "/ntocc/tmsOilCard/transfer": {
                 double amount = d(or(p, "amount", "transferAmount", "oilAmount"));
+                Map<String, Object> to = account(p.get("phone"));
+                if (to == null || to == me) throw fail("收款人不存在");
                 if (amount <= 0 || amount > d(me.get("oilCardBalance"))) throw fail("转让金额不正确");
-                me.put("oilCardBalance", d(me.get("oilCardBalance")) - amount);
-                add("oilRecords", row("userId", me.get("id"), "reasonsForChangeName", "油费转让", "driverInformation", s(me.get("driverName")),
-                        "lineTitle", "", "consumptionTime", now(), "revenueAndExpenditureTypes", 1L, "transactionAmount", amount,
-                        "accountBalance", me.get("oilCardBalance")));
+                oil(me, -amount, "油费转让", to);
+                oil(to, amount, "油费转入", me);
                 note = "转让成功";
                 return null;
             }
@@ -1151,6 +1151,14 @@ public class BackendServer implements HttpHandler {
         add("bills", row("userId", u.get("id"), "reasonsForChangeName", reason, "driverInformation", s(u.get("driverName")),
                 "lineTitle", w == null ? "" : w.get("lineTitleLeft") + "-" + w.get("lineTitleRight"), "consumptionTime", now(),
                 "revenueAndExpenditureTypes", change >= 0 ? 0L : 1L, "transactionAmount", Math.abs(change), "accountBalance", balance));
+    }
+
+    void oil(Map<String, Object> u, double change, String reason, Map<String, Object> other) {
+        double balance = Math.round((d(u.get("oilCardBalance")) + change) * 100) / 100.0;
+        u.put("oilCardBalance", balance);
+        add("oilRecords", row("userId", u.get("id"), "reasonsForChangeName", reason, "driverInformation", s(other.get("driverName")) + s(other.get("phone")),
+                "lineTitle", "", "consumptionTime", now(), "revenueAndExpenditureTypes", change >= 0 ? 0L : 1L, "transactionAmount", Math.abs(change),
+                "accountBalance", balance));
     }
 
     Map<String, Object> card(Map<String, Object> me, Object id) throws Fail {
