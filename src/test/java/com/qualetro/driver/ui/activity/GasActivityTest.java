@@ -11,6 +11,7 @@ import com.qualetro.driver.R;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class GasActivityTest extends MyTabTestBase {
@@ -21,7 +22,7 @@ public class GasActivityTest extends MyTabTestBase {
         assertEquals("¥800.0", text(gas, R.id.tv_youkayue));
         RecyclerView stations = gas.findViewById(R.id.recycler_view);
         assertEquals(2, stations.getAdapter().getItemCount());
-        assertTrue(texts(stations).containsAll(List.of("中石化朝阳加油站", "1.2km", "北京市朝阳区建国路99号", "0#  优惠价¥7.85  挂牌价¥8.10")));
+        assertTrue(texts(stations).containsAll(Arrays.asList("中石化朝阳加油站", "1.2km", "北京市朝阳区建国路99号", "0#  优惠价¥7.85  挂牌价¥8.10")));
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.qualetro.driver.R;
 
 import org.junit.Test;
 
-import java.util.List;
+import java.util.Arrays;
 
 public class LssMyBaoDanActivityTest extends MyTabTestBase {
 
@@ -22,7 +22,7 @@ public class LssMyBaoDanActivityTest extends MyTabTestBase {
         assertEquals("我的保单", text(policies, R.id.tv_title));
         RecyclerView list = policies.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(texts(list).containsAll(List.of("保单号：PICC2030000001", "已投保", "关联运单：YD20306011", "货物：冷冻食品",
+        assertTrue(texts(list).containsAll(Arrays.asList("保单号：PICC2030000001", "已投保", "关联运单：YD20306011", "货物：冷冻食品",
                 "保额：100000元   保费：30元", "2030-05-04 10:00:00")));
         click(list.getChildAt(0));
         LssPDFActivity pdf = next(policies);

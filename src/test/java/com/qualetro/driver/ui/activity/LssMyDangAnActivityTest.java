@@ -12,7 +12,7 @@ import com.qualetro.driver.R;
 
 import org.junit.Test;
 
-import java.util.List;
+import java.util.Arrays;
 
 public class LssMyDangAnActivityTest extends MyTabTestBase {
 
@@ -22,7 +22,7 @@ public class LssMyDangAnActivityTest extends MyTabTestBase {
         assertEquals("协议档案", text(archive, R.id.tv_title));
         RecyclerView list = archive.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(texts(list).containsAll(List.of("合同编号 ：HT20306010", "货名：钢材", "华运物流有限公司", "陈货主 13600000001   ",
+        assertTrue(texts(list).containsAll(Arrays.asList("合同编号 ：HT20306010", "货名：钢材", "华运物流有限公司", "陈货主 13600000001   ",
                 "关联运单 YD20306010", "¥ 81.25")));
         click(list.getChildAt(0).findViewById(R.id.tv_chakanxieyi));
         LssPDFActivity pdf = next(archive);

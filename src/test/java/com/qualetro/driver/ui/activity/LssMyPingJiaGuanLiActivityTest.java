@@ -11,7 +11,7 @@ import com.qualetro.driver.R;
 
 import org.junit.Test;
 
-import java.util.List;
+import java.util.Arrays;
 
 public class LssMyPingJiaGuanLiActivityTest extends MyTabTestBase {
 
@@ -20,10 +20,10 @@ public class LssMyPingJiaGuanLiActivityTest extends MyTabTestBase {
         LssMyPingJiaGuanLiActivity ratings = driverFromMyTab(R.id.ll_pingjia);
         RecyclerView list = ratings.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(texts(list).containsAll(List.of("陈货主", "螺纹钢", "2030-05-09 11:00:00", "家电")));
+        assertTrue(texts(list).containsAll(Arrays.asList("陈货主", "螺纹钢", "2030-05-09 11:00:00", "家电")));
         click(ratings.findViewById(R.id.tv_wopingjia));
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("冷冻食品", "装货准时")));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("冷冻食品", "装货准时")));
         assertEquals(View.GONE, ratings.findViewById(R.id.tv_empty).getVisibility());
     }
 

@@ -10,6 +10,8 @@ import com.qualetro.driver.R;
 
 import org.robolectric.Robolectric;
 
+import java.util.Map;
+
 /** Opens the screens reached from the 我的 tab as a user does. */
 public abstract class MyTabTestBase extends AppTestBase {
 
@@ -27,7 +29,7 @@ public abstract class MyTabTestBase extends AppTestBase {
         return fromMyTab("standin-token-driver", "1001", entry);
     }
 
-    /** The visible view in a tree that shows exactly this text. */
+    /** The view in a tree that shows exactly this text. */
     static View byText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
@@ -52,8 +54,8 @@ public abstract class MyTabTestBase extends AppTestBase {
     }
 
     /** A row of the stand-in's table by id. */
-    java.util.Map<String, Object> row(String table, String id) {
-        for (java.util.Map<String, Object> r : server.table(table)) {
+    protected Map<String, Object> row(String table, String id) {
+        for (Map<String, Object> r : server.table(table)) {
             if (id.equals(String.valueOf(r.get("id")))) {
                 return r;
             }

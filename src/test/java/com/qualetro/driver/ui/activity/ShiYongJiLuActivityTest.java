@@ -9,6 +9,7 @@ import com.qualetro.driver.R;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class ShiYongJiLuActivityTest extends MyTabTestBase {
@@ -21,7 +22,7 @@ public class ShiYongJiLuActivityTest extends MyTabTestBase {
         RecyclerView list = records.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.containsAll(List.of("加油消费 ", "2030-05-04 12:00:00", "余额:800.0", "北京市-上海市", "-  200.0",
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("加油消费 ", "2030-05-04 12:00:00", "余额:800.0", "北京市-上海市", "-  200.0",
                 "油卡充值 ", "+  1000.0")));
     }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualetro.driver.R;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 import org.robolectric.shadows.ShadowActivity;
 
 public class YinHangKaLieBiaoActivityTest extends MyTabTestBase {
@@ -25,7 +27,7 @@ public class YinHangKaLieBiaoActivityTest extends MyTabTestBase {
         YinHangKaLieBiaoActivity cards = next(wallet);
         RecyclerView list = cards.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(texts(list).containsAll(java.util.List.of("张师傅  6222020200112233445", "中国工商银行", "中国建设银行")));
+        assertTrue(texts(list).containsAll(Arrays.asList("张师傅  6222020200112233445", "中国工商银行", "中国建设银行")));
         click(list.getChildAt(0).findViewById(R.id.tv_delete));
         Dialog confirm = shownDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除?"));
