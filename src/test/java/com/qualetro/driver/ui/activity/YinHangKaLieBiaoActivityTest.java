@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
+import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 
@@ -31,8 +32,8 @@ public class YinHangKaLieBiaoActivityTest extends MyTabTestBase {
         click(list.getChildAt(0).findViewById(R.id.tv_delete));
         Dialog confirm = shownDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除?"));
-        click(byText(confirm.getWindow().getDecorView(), "确定"));
-        assertNull(row("bankCards", "8001"));
+        UserSteps.confirm();
+        assertNull(UserSteps.row(server.table("bankCards"), "8001"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("中国建设银行"));
         assertFalse(texts(list).contains("中国工商银行"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.qualetro.driver.R;
+import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 
@@ -23,7 +24,7 @@ public class YouFeiZhuanRangActivityTest extends MyTabTestBase {
             assertEquals(c[2], lastToast());
         }
         assertFalse(transfer.isFinishing());
-        assertEquals(800.0, row("users", "1001").get("oilCardBalance"));
-        assertEquals(0.0, row("users", "1002").get("oilCardBalance"));
+        assertEquals(800.0, UserSteps.row(server.table("users"), "1001").get("oilCardBalance"));
+        assertEquals(0.0, UserSteps.row(server.table("users"), "1002").get("oilCardBalance"));
     }
 }
