@@ -583,8 +583,11 @@ public class BackendServer implements HttpHandler {
             }
             case "/ntocc/tmsTransportNote/initiateProtocol": {
                 Map<String, Object> w = waybill(p.get("id"), me);
+                int ps = i(w.get("protocolState"));
+                if (i(w.get("waybillStatus")) != 1 || ps != 0 && ps != 4) throw fail("当前协议状态不能发起");
                 merge(w, p);
-                w.put("protocolState", 1L);
+                w.put("protocolState", ps == 4 ? 3L : 1L);
+                note = "发起成功";
                 return null;
             }
             case "/ntocc/tmsTransportNote/supplementalAgreement": {
@@ -982,6 +985,7 @@ public class BackendServer implements HttpHandler {
         int st = i(w.get("waybillStatus"));
         boolean fleet = i(me.get("type")) == 1;
         if (st <= 2 && fleet && empty(w.get("transportationDriverId"))) ids.add("21");
+        if (st == 1 && (i(w.get("protocolState")) == 0 || i(w.get("protocolState")) == 4)) ids.add("2");
         if (st == 1 && (i(w.get("protocolState")) == 1 || i(w.get("protocolState")) == 3)) ids.add("4");
         if (st == 2) {
             String[][] steps = {{"isLoading", "8"}, {"isConfirmLoading", "9"}, {"isUnload", "10"}, {"isConfirmUnload", "11"},

@@ -180,7 +180,7 @@ public class OrderInfo {
             @SerializedName("earnestMoney")
             public double earnestMoney;
             @SerializedName("depositProcessingType")
-            public int depositProcessingType;
+            public Integer depositProcessingType;
             @SerializedName("surrenderValue")
             public double surrenderValue;
             @SerializedName("amountDeducted")

@@ -535,7 +535,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 
 		huowushuliang.setText(Double.parseDouble(map.get("agreementWeight"))+"");
 		try {
-			heji.setText(""+map.get("freightGross"));
+			heji.setText("¥"+map.get("freightGross"));
 		} catch (Exception e) {
 		}
 		yingfudanjia.setText(Double.parseDouble(map.get("univalentShould").equals("null")?"0":map.get("univalentShould"))+"");

@@ -564,7 +564,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
             bundle.putString("loadingDate", entity.loadingDate);
             bundle.putString("unloadingData", entity.unloadingData);
             bundle.putString("loadingTime", entity.loadingTime);
-            bundle.putString("unloadingTime", entity.unloadTime);
+            bundle.putString("unloadingTime", entity.unloadingTime);
             bundle.putDouble("agreementWeight", entity.agreementWeight);
             bundle.putString("goodsType", entity.goodsType);
             bundle.putString("goodsName", entity.goodsName);

@@ -1,0 +1,80 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.qualetro.driver.R;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Map;
+
+public class BuChongXieYiActivityTest extends WaybillTestBase {
+
+    private static String text(BuChongXieYiActivity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void driverSignsTheSupplementaryAgreement() {
+        openWaybills("standin-token-driver", "1001");
+        BuChongXieYiActivity page = tap("YD20306001", "4");
+        assertEquals("确认协议", text(page, R.id.tv_title));
+        assertEquals("¥4500.0", text(page, R.id.heji));
+        assertEquals("300.0", text(page, R.id.yingfudanjia));
+        assertEquals("15.0", text(page, R.id.huowushuliang));
+        click(page.findViewById(R.id.qdxy));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_qiandingchuang).getVisibility());
+        click(page.findViewById(R.id.tvqiandingqueren));
+        assertEquals("签订成功", lastToast());
+        assertTrue(page.isFinishing());
+        Map<String, Object> w = waybill("6001");
+        assertEquals(Arrays.asList(2L, 2L, 4500L, "京A12345"), Arrays.asList(w.get("protocolState"), w.get("waybillStatus"),
+                w.get("freightGross"), w.get("transportationPlate")));
+
+        backToList();
+        assertEquals(Arrays.asList("8", "36", "27", "7"), buttons("YD20306001"));
+    }
+
+    @Test
+    public void refusalNeedsAReasonAndOffersANewAgreement() {
+        openWaybills("standin-token-driver", "1001");
+        BuChongXieYiActivity page = tapDetail(openDetail("YD20306001"), "补充协议");
+        click(page.findViewById(R.id.qjujuexieyi));
+        click(page.findViewById(R.id.tvqianding));
+        assertEquals("请填写拒绝理由", lastToast());
+        ((EditText) page.findViewById(R.id.et_liyou)).setText("运价太低");
+        click(page.findViewById(R.id.tvqianding));
+        assertTrue(page.isFinishing());
+        assertEquals(Arrays.asList(4L, "运价太低"), Arrays.asList(waybill("6001").get("protocolState"), waybill("6001").get("reasonsRefusal")));
+
+        backToList();
+        assertTrue(texts(row("YD20306001")).contains("协议状态：司机已拒绝(运价太低)"));
+        assertEquals(Arrays.asList("2", "27", "7"), buttons("YD20306001"));
+    }
+
+    @Test
+    public void depositIsPaidWithThePayPassword() {
+        openWaybills("standin-token-driver", "1001");
+        BuChongXieYiActivity page = tap("YD20306001", "4");
+        ((EditText) page.findViewById(R.id.et_dingjin)).setText("300");
+        click(page.findViewById(R.id.tv_zhifu));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_zhifu).getVisibility());
+        assertEquals("请输入支付密码", text(page, R.id.tv_pay_title));
+        EditText password = page.findViewById(R.id.pswView);
+        password.setText("000000");
+        settle();
+        assertEquals("支付密码错误", lastToast());
+        password.setText("123456");
+        settle();
+        assertEquals("支付成功", lastToast());
+        assertTrue(page.isFinishing());
+        assertEquals(300.0, waybill("6001").get("earnestMoney"));
+        assertEquals(4700.0, server.table("users").get(0).get("accountBalance"));
+    }
+}

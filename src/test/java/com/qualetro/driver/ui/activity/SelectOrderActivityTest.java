@@ -1,0 +1,60 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.R;
+import com.qualetro.driver.bean.YunDan;
+import com.qualetro.driver.ui.adapter.YunDanItemAdapter;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class SelectOrderActivityTest extends WaybillTestBase {
+
+    private SelectOrderActivity openSearch() {
+        openWaybills("standin-token-driver", "1001");
+        click(home.get().findViewById(R.id.rl_sousuo));
+        return next(home.get());
+    }
+
+    private static List<String> numbers(SelectYunDanActivity found) {
+        List<String> out = new ArrayList<>();
+        for (YunDan.ResultBean.RecordsBean r : ((YunDanItemAdapter) ((RecyclerView) found.findViewById(R.id.recycler_view)).getAdapter()).data) {
+            out.add(r.transportationNumber);
+        }
+        return out;
+    }
+
+    @Test
+    public void searchByTypeAndPlaceListsMatchesThatOpenTheirDetail() {
+        SelectOrderActivity search = openSearch();
+        click(search.findViewById(R.id.btn_putong_order));
+        ((EditText) search.findViewById(R.id.et_start_adress)).setText("上海");
+        click(search.findViewById(R.id.tv_confrim));
+        SelectYunDanActivity found = next(search);
+        assertEquals(Arrays.asList("YD20306002", "YD20306004", "YD20306009"), numbers(found));
+        RecyclerView list = found.findViewById(R.id.recycler_view);
+        click(list.getChildAt(1));
+        OrderInfoActivity info = next(found);
+        assertEquals("运单号：YD20306004", ((TextView) info.findViewById(R.id.yundanhao)).getText().toString());
+    }
+
+    @Test
+    public void searchWithoutMatchesSaysSo() {
+        SelectOrderActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.et_order_number)).setText("YD999");
+        click(search.findViewById(R.id.tv_confrim));
+        SelectYunDanActivity found = next(search);
+        assertEquals(View.VISIBLE, found.findViewById(R.id.tv_null).getVisibility());
+        assertEquals(View.GONE, found.findViewById(R.id.recycler_view).getVisibility());
+    }
+}

@@ -1,0 +1,56 @@
+package com.qualetro.driver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetro.driver.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+
+public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
+
+    @Test
+    public void loadingIsConfirmedAfterSeeingItsPhotos() {
+        openWaybills("standin-token-driver", "1001");
+        ZhuangHuoQueRenActivity page = tap("YD20306004", "9");
+        assertEquals(Arrays.asList("确认装货", "15.0", "2030-05-03 08:30"), Arrays.asList(
+                ((TextView) page.findViewById(R.id.tv_title)).getText().toString(),
+                ((TextView) page.findViewById(R.id.dunshu)).getText().toString(),
+                ((TextView) page.findViewById(R.id.shijian)).getText().toString()));
+        RecyclerView photos = page.findViewById(R.id.recycler_view);
+        assertEquals(1, photos.getAdapter().getItemCount());
+        click(photos.getChildAt(0));
+        assertNotNull("photo viewer", shownDialog());
+        shownDialog().dismiss();
+        click(page.findViewById(R.id.btn));
+        assertEquals("装货确认成功", lastToast());
+        assertTrue(page.isFinishing());
+        assertEquals(1L, waybill("6004").get("isConfirmLoading"));
+        assertTrue(waybill("6004").get("confirmLoadingTime").toString().length() > 0);
+
+        backToList();
+        assertEquals(Arrays.asList("10", "36"), buttons("YD20306004"));
+    }
+
+    @Test
+    public void notYetLoadedWaybillCannotBeConfirmed() {
+        signIn("standin-token-driver", "1001");
+        Bundle data = new Bundle();
+        data.putString("orderId", "6003");
+        data.putString("title", "装货确认");
+        ZhuangHuoQueRenActivity page = Robolectric.buildActivity(ZhuangHuoQueRenActivity.class, new Intent().putExtra("data", data)).setup().get();
+        click(page.findViewById(R.id.btn));
+        assertEquals("请先完成上一步", lastToast());
+        assertEquals(0L, waybill("6003").get("isConfirmLoading"));
+    }
+}
