@@ -190,7 +190,6 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 	}
 	@OnClick(R.id.tvqianding)
 	public void tvqianding(){
-		showDialog();
 		String sK = "";
 		try {
 			sK =et_liyou.getText().toString();
@@ -203,6 +202,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 		Map<String,String> map = new HashMap<>();
 		map.put("id",orderId);
 		map.put("reasonsRefusal",sK);
+		showDialog();
 		this.presenter.getData1(map);
 	}
 	@BindView(R.id.im_close)

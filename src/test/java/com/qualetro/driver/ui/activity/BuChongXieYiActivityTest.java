@@ -1,6 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,6 +49,7 @@ public class BuChongXieYiActivityTest extends WaybillTestBase {
         click(page.findViewById(R.id.qjujuexieyi));
         click(page.findViewById(R.id.tvqianding));
         assertEquals("请填写拒绝理由", lastToast());
+        assertNull("no loading dialog over the reason field", shownDialog());
         ((EditText) page.findViewById(R.id.et_liyou)).setText("运价太低");
         click(page.findViewById(R.id.tvqianding));
         assertTrue(page.isFinishing());
@@ -76,5 +78,12 @@ public class BuChongXieYiActivityTest extends WaybillTestBase {
         assertTrue(page.isFinishing());
         assertEquals(300.0, waybill("6001").get("earnestMoney"));
         assertEquals(4700.0, server.table("users").get(0).get("accountBalance"));
+    }
+
+    @Test
+    public void depositFieldOnlyForAccountsThatPayDeposits() {
+        openWaybills("standin-token-fleet", "1002");
+        BuChongXieYiActivity page = tap("YD20306101", "4");
+        assertEquals(View.GONE, page.findViewById(R.id.rl_dingjin).getVisibility());
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
 import com.qualetro.driver.bean.YunDan;
@@ -136,6 +138,17 @@ public abstract class WaybillTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("the detail offers no " + name);
+    }
+
+    /** Gives the screen the fix AMap delivers on a device (its client never answers under Robolectric). */
+    protected static void locate(AMapLocationListener screen) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2215);
+        fix.setLongitude(121.5447);
+        fix.setAdCode("310115");
+        fix.setAddress("上海市浦东新区张江路500号");
+        screen.onLocationChanged(fix);
+        settle();
     }
 
     protected Map<String, Object> waybill(String id) {

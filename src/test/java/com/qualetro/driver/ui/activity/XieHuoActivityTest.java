@@ -41,6 +41,7 @@ public class XieHuoActivityTest extends WaybillTestBase {
     public void driverConfirmsUnloadingWithPhotosAndAptitude() throws Exception {
         openWaybills("standin-token-driver", "1001");
         XieHuoActivity page = tap("YD20306005", "10");
+        locate(page.mAMapLocationListener);
         pickTime(page);
         ImagePicker.queue(dir.newFile("unload.jpg"));
         click(page.findViewById(R.id.recycler_view).findViewById(R.id.iv_upload));
@@ -53,6 +54,7 @@ public class XieHuoActivityTest extends WaybillTestBase {
         assertEquals(Arrays.asList(1L, 15L), Arrays.asList(w.get("isUnload"), w.get("unloadNumber")));
         assertTrue(w.get("unloadImage").toString().endsWith(".jpg"));
         assertTrue(w.get("bulkTransportationAptitude").toString().endsWith(".jpg"));
+        assertEquals(Arrays.asList("31.2215", "121.5447"), Arrays.asList(w.get("unloadLatitude"), w.get("unloadLongitude")));
 
         backToList();
         assertEquals(Arrays.asList("11", "36"), buttons("YD20306005"));

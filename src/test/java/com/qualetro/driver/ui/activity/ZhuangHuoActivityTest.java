@@ -49,6 +49,8 @@ public class ZhuangHuoActivityTest extends WaybillTestBase {
     public void driverConfirmsLoadingWithPhotos() throws Exception {
         openWaybills("standin-token-driver", "1001");
         ZhuangHuoActivity page = tap("YD20306003", "8");
+        locate(page.mAMapLocationListener);
+        assertNull("loading dialog gone once located", shownDialog());
         loadWithPhotos(page);
         assertEquals("装货成功", lastToast());
         assertTrue(page.isFinishing());
@@ -58,6 +60,8 @@ public class ZhuangHuoActivityTest extends WaybillTestBase {
         String[] images = w.get("loadingImage").toString().split(",");
         assertEquals(2, images.length);
         assertTrue(images[0].startsWith("https://api.example/jeecg-boot/sys/common/static/"));
+        assertEquals(Arrays.asList("31.2215", "121.5447", "上海市浦东新区张江路500号"),
+                Arrays.asList(w.get("loadingLatitude"), w.get("loadingLongitude"), w.get("address")));
         assertNull("no tracking when the platform takes no locations",
                 shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
 
