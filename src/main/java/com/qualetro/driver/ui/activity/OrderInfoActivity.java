@@ -912,7 +912,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             data.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
             data.putString("radioValue", oi.result.tmsTransportNoteDetailVO.radioValue + "");
             data.putString("solidOilCardId", oi.result.tmsTransportNoteDetailVO.solidOilCardId + "");
-            data.putString("transportationPlate", oi.result.tmsTransportNoteDetailVO.transportationNumber + "");
+            data.putString("transportationPlate", oi.result.tmsTransportNoteDetailVO.transportationPlate + "");
             data.putString("avatar", oi.result.tmsTransportNoteDetailVO.transportationAvatar);
             //shipperName shipperPhone companyName
             data.putString("shipperName",  oi.result.tmsOrderDetailVO.shipperName);

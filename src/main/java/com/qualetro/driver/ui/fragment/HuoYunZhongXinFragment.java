@@ -336,7 +336,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
 
                     try {
                         tv_close.setText("取消");
-                        if (huoyundata.getResult().getRecords().get(position).getWaybillType() == 2) {
+                        if (item.getWaybillType() == 2) {
                             if (renzhengzhuantai >= 2) {
                                 xiangqinginfo(item);
                             } else {
