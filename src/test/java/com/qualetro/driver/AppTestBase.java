@@ -6,16 +6,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.qualetro.driver.model.LSSLogin;
+import com.qualetro.driver.network.Net;
+import com.qualetro.driver.ui.activity.MainActivity;
 import com.qualetro.driver.utils.LssUserUtil;
+import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,22 +30,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import rx.Scheduler;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import standin.BackendServer;
 import standin.Redirect;
 
-/** Starts the backend stand-in on a free port and points the app's one OkHttpClient at it. */
+/** Starts the backend stand-in on a free port, points the app's one OkHttpClient at it, and holds the steps all screens' tests share. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
     protected BackendServer server;
+    protected ActivityController<MainActivity> mainController;
+    protected MainActivity main;
 
     @Before
     public void startBackend() throws Exception {
@@ -56,10 +74,48 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** Runs Retrofit's io work inline, so settle() never sees a request that has not started yet. */
+    @Before
+    public void requestsInline() {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaHooks.reset();
+    }
+
     /** Puts a seeded account's session where LssUserUtil keeps it, as a login does. */
     protected static void signIn(String token, String userId) {
         String json = "{\"code\":200,\"success\":true,\"result\":{\"token\":\"" + token + "\",\"sysUserVO\":{\"id\":\"" + userId + "\"}}}";
         new LssUserUtil(RuntimeEnvironment.getApplication()).putUser(new Gson().fromJson(json, LSSLogin.class));
+    }
+
+    /** Signs in and starts the main screen, as a login does (its cargo hall loads the profile). */
+    protected MainActivity openMain(String token, String userId) {
+        signIn(token, userId);
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
+        settle();
+        return main;
+    }
+
+    /** Fetches the signed-in user's profile from the server and caches it, as the screens that load it do. */
+    protected static void loadOwn(String token) {
+        new LssUserUtil(RuntimeEnvironment.getApplication()).putOwn(Net.getService().DriverInfo(token).toBlocking().first());
+    }
+
+    /** The stand-in's live row of the table with this id (null when there is none). */
+    protected Map<String, Object> tableRow(String table, String id) {
+        for (Map<String, Object> row : server.table(table)) {
+            if (id.equals(row.get("id"))) return row;
+        }
+        return null;
     }
 
     /** Runs the main looper until no request is in flight and nothing more is posted. */
@@ -107,13 +163,80 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The latest toast's text, also for toasts that show their own view (ToastUtils). */
     protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return toast == null || text != null ? text : String.join("", texts(toast.getView()));
     }
 
+    /** The topmost dialog still on screen (a loading dialog that came and went does not hide it). */
     protected static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** Taps 确定 in the dialog or popup on screen. */
+    protected static void confirm() {
+        click(withText(shownDialog().getWindow().getDecorView(), "确定"));
+    }
+
+    /** Picks item {@code index} in the list dialog on screen. */
+    protected static void choose(int index) {
+        shadowOf((AlertDialog) shownDialog()).clickOnItem(index);
+    }
+
+    /** Puts small photos (named, or one named after the view) in front of the image picker and taps the view that opens it. */
+    protected static void photo(View opener, String... names) throws IOException {
+        List<File> files = new ArrayList<>();
+        for (String name : names.length > 0 ? names : new String[]{opener.getId() + ".png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            files.add(file);
+        }
+        ImagePicker.queue(files.toArray(new File[0]));
+        click(opener);
+    }
+
+    /** Types into a field of a screen, dialog or view. */
+    protected static void type(Object root, int id, String text) {
+        ((TextView) find(root, id)).setText(text);
+    }
+
+    /** The text a view of a screen, dialog or view shows. */
+    protected static String text(Object root, int id) {
+        return ((TextView) find(root, id)).getText().toString();
+    }
+
+    private static View find(Object root, int id) {
+        return root instanceof Activity ? ((Activity) root).findViewById(id)
+                : root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((View) root).findViewById(id);
+    }
+
+    /** The view of the list's row at {@code position}, as laid out on screen. */
+    protected static View item(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list's row that shows this text. */
+    protected static View item(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not listed in " + texts(list));
+    }
+
+    /** The view in a tree that shows exactly this text. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts a user sees in a view tree. */

@@ -3,37 +3,19 @@ package com.qualetro.driver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.ui.activity.LssHuoYuanXiangQingActivity;
-import com.qualetro.driver.ui.activity.MainActivity;
 import com.qualetro.driver.ui.adapter.HuoYunZhongXinItemAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-/** Opens the cargo hall as a signed-in user reaches it, and brings screens back with the results they finish with. */
+/** Finds cargo in the hall of the main screen (openMain), and brings screens back with the results they finish with. */
 public abstract class HallTestBase extends AppTestBase {
-
-    protected ActivityController<MainActivity> mainController;
-    protected MainActivity main;
-
-    protected MainActivity openHall(String token, String userId) {
-        signIn(token, userId);
-        mainController = Robolectric.buildActivity(MainActivity.class).setup();
-        main = mainController.get();
-        settle();
-        return main;
-    }
 
     protected RecyclerView hall() {
         return main.findViewById(R.id.fram_content).findViewById(R.id.recycler_view);
@@ -47,23 +29,8 @@ public abstract class HallTestBase extends AppTestBase {
         while (!adapter.data.get(i).getId().equals(orderId)) i++;
         hall.scrollToPosition(i);
         settle();
-        click(hall.findViewHolderForAdapterPosition(i).itemView);
+        click(item(hall, i));
         return shadowOf(main).peekNextStartedActivity() == null ? null : HallTestBase.<LssHuoYuanXiangQingActivity>open(main);
-    }
-
-    /** The latest toast's text, also for toasts that show their own view (ToastUtils). */
-    protected static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || lastToast() != null ? lastToast() : String.join("", texts(toast.getView()));
-    }
-
-    /** The topmost dialog still on screen (a loading dialog shown later hides it from shownDialog()). */
-    protected static Dialog topDialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
-        }
-        return null;
     }
 
     /** Picks province, city, county by name in the area picker (LssCitySelectActivity). */

@@ -1,5 +1,13 @@
 package com.qualetro.driver;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,128 +16,155 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.google.android.material.tabs.TabLayout;
 import com.qualetro.driver.bean.YunDan;
 import com.qualetro.driver.ui.activity.MainActivity;
 import com.qualetro.driver.ui.activity.OrderInfoActivity;
+import com.qualetro.driver.ui.activity.ZhuangHuoActivity;
 import com.qualetro.driver.ui.adapter.YunDanItemAdapter;
-import com.qualetro.driver.ui.fragment.YunDanFragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Opens "我的运单" as a user does and finds a waybill's row and its operation buttons. */
+/** Opens 我的运单 in the main screen as a signed-in user, finds a waybill's row and works its operation buttons. */
 public abstract class WaybillTestBase extends AppTestBase {
 
     protected static final int ALL = 0, IN_TRANSIT = 2, TO_PAY = 3, DONE = 4;
-    protected MainActivity main;
-    private ActivityController<MainActivity> mainScreen;
+    private static final int[] BUTTONS = {R.id.yundan_click1, R.id.yundan_click2, R.id.yundan_click3, R.id.yundan_click4,
+            R.id.yundan_click5, R.id.yundan_click6, R.id.yundan_click7, R.id.yundan_click8, R.id.yundan_click9};
 
-    /** Signs in, starts the main screen (its cargo hall loads the profile) and taps the waybill tab. */
+    /** Signs in, lets the cargo hall load the profile, then taps the 运单 tab. */
     protected MainActivity openWaybills(String token, String userId) {
-        signIn(token, userId);
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        main = mainScreen.get();
-        settle();
+        openMain(token, userId);
         click(main.findViewById(R.id.menu_two));
         return main;
     }
 
-    /** Comes back to the waybill list from a screen it started (the list reloads). */
-    protected void back() {
-        mainScreen.pause().resume();
+    /** Comes back to the waybill list from a screen it started: the list reloads. */
+    protected void backToList() {
+        mainController.pause().resume();
         settle();
     }
 
-    /** Taps a status tab and returns the row of the waybill with that number, scrolled into view. */
-    protected View row(int tab, String number) {
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(tab).select();
-        settle();
+    /** Taps a status tab and returns its list. */
+    protected RecyclerView list(int tab) {
+        click(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(tab).view);
         ViewPager pager = main.findViewById(R.id.viewpager);
-        YunDanFragment page = (YunDanFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
-        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** Taps a status tab and returns the row of the waybill with that number, scrolled into view; null when the tab does not list it. */
+    protected View row(int tab, String number) {
+        RecyclerView list = list(tab);
         List<YunDan.ResultBean.RecordsBean> data = ((YunDanItemAdapter) list.getAdapter()).data;
         for (int i = 0; i < data.size(); i++) {
             if (number.equals(data.get(i).transportationNumber)) {
                 list.scrollToPosition(i);
-                layOut(list);
-                return list.getLayoutManager().findViewByPosition(i);
+                settle();
+                return item(list, i);
             }
         }
-        throw new AssertionError(number + " not listed");
+        return null;
     }
 
-    /** The operation ids the row offers (its buttons, including those behind 更多). */
-    protected static List<String> ops(View row) {
+    /** The status a row shows. */
+    protected static String status(View row) {
+        return text(row, R.id.daiqianxieyi);
+    }
+
+    /** The operation ids of the row's buttons ("-1" is 更多; the ones after it are on the card 更多 opens). */
+    protected static List<String> buttons(View row) {
         List<String> ids = new ArrayList<>();
-        for (int i = 1; i <= 9; i++) {
-            LinearLayout op = row.findViewById(opId(i));
-            String id = ((TextView) op.getChildAt(2)).getText().toString();
-            if (op.getVisibility() == View.VISIBLE && !id.equals("-1")) {
-                ids.add(id);
+        for (int id : BUTTONS) {
+            LinearLayout button = row.findViewById(id);
+            if (button.getVisibility() == View.VISIBLE) {
+                ids.add(((TextView) button.getChildAt(2)).getText().toString());
             }
         }
         return ids;
     }
 
-    /** Taps the row's button for an operation (opening 更多 first when it is there). */
-    protected static void tapOp(View row, String id) {
-        for (int i = 1; i <= 9; i++) {
-            LinearLayout op = row.findViewById(opId(i));
-            if (((TextView) op.getChildAt(2)).getText().toString().equals(id)) {
-                if (i > 4) {
+    /** Taps the row's button for the operation (opening 更多 first when it is on its card); returns the screen it opens, if any. */
+    protected <T extends Activity> T tapOp(View row, String op) {
+        for (int i = 0; i < BUTTONS.length; i++) {
+            LinearLayout button = row.findViewById(BUTTONS[i]);
+            if (button.getVisibility() == View.VISIBLE && ((TextView) button.getChildAt(2)).getText().toString().equals(op)) {
+                if (i > 3 && row.findViewById(R.id.cardview).getVisibility() != View.VISIBLE) {
                     click(row.findViewById(R.id.yundan_click4));
                 }
-                click(op);
-                return;
+                click(button);
+                return shadowOf(main).peekNextStartedActivity() == null ? null : AppTestBase.<T>next(main);
             }
         }
-        throw new AssertionError("no operation " + id + " in " + ops(row));
-    }
-
-    private static int opId(int i) {
-        return new int[]{R.id.yundan_click1, R.id.yundan_click2, R.id.yundan_click3, R.id.yundan_click4, R.id.yundan_click5,
-                R.id.yundan_click6, R.id.yundan_click7, R.id.yundan_click8, R.id.yundan_click9}[i - 1];
+        throw new AssertionError("no operation " + op + " in " + buttons(row));
     }
 
     /** Taps a row to open the waybill's detail screen. */
-    protected OrderInfoActivity detail(View row) {
+    protected OrderInfoActivity openDetail(View row) {
         click(row);
         return next(main);
     }
 
-    /** Taps a button of the detail screen's operation row. */
-    protected static void tapDetailOp(OrderInfoActivity detail, String name) {
+    /** Starts a waybill screen as the list and the detail do, with the waybill's id in its "data" bundle. */
+    protected static <T extends Activity> T openScreen(Class<T> screen, String waybillId) {
+        Bundle data = new Bundle();
+        data.putString("orderId", waybillId);
+        T activity = Robolectric.buildActivity(screen, new Intent().putExtra("data", data)).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Taps the detail screen's operation button of that name and brings up the screen it opens. */
+    protected static <T extends Activity> T tapDetailOp(OrderInfoActivity detail, String name) {
         RecyclerView buttons = detail.findViewById(R.id.rvbtn);
-        layOut(buttons);
         for (int i = 0; i < buttons.getChildCount(); i++) {
             TextView button = buttons.getChildAt(i).findViewById(R.id.btnname);
             if (button.getText().toString().equals(name)) {
                 click(button);
-                return;
+                return next(detail);
             }
         }
-        throw new AssertionError("no button " + name + " in " + texts(buttons));
+        throw new AssertionError("the detail offers no " + name + " in " + texts(buttons));
     }
 
-    /** Lays a list out on a phone-sized area, as a frame would. */
-    protected static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+    /** Gives the screen the fix AMap delivers on a device (its client never answers under Robolectric). */
+    protected static void locate(Activity screen) throws Exception {
+        Field listener = screen.getClass().getDeclaredField("mAMapLocationListener");
+        listener.setAccessible(true);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2215);
+        fix.setLongitude(121.5447);
+        fix.setAdCode("310115");
+        fix.setAddress("上海市浦东新区张江路500号");
+        ((AMapLocationListener) listener.get(screen)).onLocationChanged(fix);
+        settle();
+    }
+
+    /** Loads the waybill from its 运输中 row as a driver does: the screen gets its fix, the driver chooses the loading time and taps 确定. */
+    protected void load(String number) throws Exception {
+        ZhuangHuoActivity page = tapOp(row(IN_TRANSIT, number), "8");
+        locate(page);
+        click(page.findViewById(R.id.shijian));
+        confirm();
+        click(page.findViewById(R.id.btn));
+        assertEquals("装货成功", lastToast());
+    }
+
+    /** The alarms the app has set (the location reports' alarm). */
+    protected static ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
     }
 
     /** The stand-in's live row of a waybill. */
     protected Map<String, Object> waybill(String id) {
-        for (Map<String, Object> w : server.table("waybills")) {
-            if (id.equals(w.get("id"))) {
-                return w;
-            }
-        }
-        throw new AssertionError("no waybill " + id);
+        return tableRow("waybills", id);
     }
 }

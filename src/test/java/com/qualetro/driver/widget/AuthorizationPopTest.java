@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.qualetro.driver.HallTestBase;
 import com.qualetro.driver.R;
@@ -22,28 +20,18 @@ public class AuthorizationPopTest extends HallTestBase {
     private static final String BACK_URL = "https://api.example/jeecg-boot/big/screen/mybankAuthorize?userId=1003";
 
     private AuthorizationPop openPop() {
-        openHall("standin-token-new", "1003");
+        openMain("standin-token-new", "1003");
         click(main.findViewById(R.id.menu_two));
         assertTrue(main.authorizationPop.isShow());
         return main.authorizationPop;
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
     public void withoutAlipayTheAuthorizationOpensInTheBrowser() {
         AuthorizationPop pop = openPop();
         click(pop.findViewById(R.id.tv_authorization));
-        View confirm = shownDialog().getWindow().getDecorView();
-        assertTrue(texts(confirm).contains("检测到您尚未安装支付宝，将跳转至下载页面"));
-        click(withText(confirm, "确定"));
+        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("检测到您尚未安装支付宝，将跳转至下载页面"));
+        confirm();
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(BACK_URL, browser.getDataString());

@@ -18,7 +18,7 @@ public class JieDanPopTest extends HallTestBase {
     @Test
     public void driverWithoutDepositTakesTheOrder() throws Exception {
         server.table("users").get(0).put("isPayDeposit", 0L);
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
         assertTrue(texts(detail.findViewById(R.id.tj)).contains("接单"));
         click(detail.findViewById(R.id.tj));
@@ -40,7 +40,7 @@ public class JieDanPopTest extends HallTestBase {
     @Test
     public void cancellingThePopTakesNothing() throws Exception {
         server.table("users").get(0).put("isPayDeposit", 0L);
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
         click(detail.findViewById(R.id.tj));
         click(shownDialog().findViewById(R.id.tv_cancel));

@@ -4,32 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.HallTestBase;
 import com.qualetro.driver.R;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
 
 public class SettlePopTest extends HallTestBase {
 
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
-
     private SettlePop pop;
 
     private SettlePop openPop() {
-        openHall("standin-token-new", "1003");
+        openMain("standin-token-new", "1003");
         click(main.findViewById(R.id.menu_four));
         pop = main.settlePop;
         assertTrue(pop.isShow());
@@ -37,41 +26,26 @@ public class SettlePopTest extends HallTestBase {
         return pop;
     }
 
-    private void pickImage(int id) throws Exception {
-        File file = dir.newFile();
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.queue(file);
-        click(pop.findViewById(id));
-    }
-
-    private void type(int id, String text) {
-        ((EditText) pop.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((TextView) pop.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void newDriverCompletesSettlementInfo() throws Exception {
         openPop();
         click(pop.findViewById(R.id.tv_confirm));
-        assertEquals("请上传身份证(国徽面)", toastText());
-        pickImage(R.id.cardon);
-        assertTrue("no loading left on screen", texts(topDialog().getWindow().getDecorView()).contains("完善结算信息"));
-        pickImage(R.id.cardoff);
-        assertEquals("张师傅", text(R.id.name));
-        assertEquals("110105198805051234", text(R.id.tv_shenfen_number));
-        assertEquals("北京市朝阳区建国路88号", text(R.id.et_adress));
+        assertEquals("请上传身份证(国徽面)", lastToast());
+        photo(pop.findViewById(R.id.cardon));
+        assertTrue("no loading left on screen", texts(shownDialog().getWindow().getDecorView()).contains("完善结算信息"));
+        photo(pop.findViewById(R.id.cardoff));
+        assertEquals("张师傅", text(pop, R.id.name));
+        assertEquals("110105198805051234", text(pop, R.id.tv_shenfen_number));
+        assertEquals("北京市朝阳区建国路88号", text(pop, R.id.et_adress));
         click(pop.findViewById(R.id.tv_bankname));
         RecyclerView banks = shownDialog().findViewById(R.id.recycler_view);
-        click(banks.findViewHolderForAdapterPosition(1).itemView);
-        assertEquals("中国建设银行", text(R.id.tv_bankname));
-        type(R.id.et_kahao, "6217000010001234567");
-        type(R.id.et_kaihurenxingming, "张师傅");
-        type(R.id.et_shoujihao, "13800000003");
+        click(item(banks, 1));
+        assertEquals("中国建设银行", text(pop, R.id.tv_bankname));
+        type(pop, R.id.et_kahao, "6217000010001234567");
+        type(pop, R.id.et_kaihurenxingming, "张师傅");
+        type(pop, R.id.et_shoujihao, "13800000003");
         click(pop.findViewById(R.id.tv_confirm));
-        assertEquals("保存成功", toastText());
+        assertEquals("保存成功", lastToast());
         assertFalse(pop.isShow());
 
         Map<String, Object> info = server.table("settleInfos").get(0);
@@ -85,10 +59,10 @@ public class SettlePopTest extends HallTestBase {
     @Test
     public void closedPopComesBackUntilTheInfoIsComplete() throws Exception {
         openPop();
-        pickImage(R.id.cardon);
-        pickImage(R.id.cardoff);
+        photo(pop.findViewById(R.id.cardon));
+        photo(pop.findViewById(R.id.cardoff));
         click(pop.findViewById(R.id.tv_confirm));
-        assertEquals("请选择开户银行", toastText());
+        assertEquals("请选择开户银行", lastToast());
         click(pop.findViewById(R.id.tv_cancel));
         assertFalse(pop.isShow());
         click(main.findViewById(R.id.menu_two));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,15 +32,15 @@ public class BidPoolActivityTest extends HallTestBase {
         click(main.findViewById(R.id.tv_bid));
         BidPoolActivity pool = next(main);
         RecyclerView tenders = page(pool, TenderFragment.class).findViewById(R.id.recycler_view);
-        click(tenders.findViewHolderForAdapterPosition(row).itemView);
+        click(item(tenders, row));
         return next(pool);
     }
 
     private static Dialog tapBid(OfferedActivity offered, String price, boolean agree) {
         RecyclerView lines = offered.findViewById(R.id.recycler_view);
-        click(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_bid));
+        click(item(lines, 0).findViewById(R.id.tv_bid));
         Dialog pop = shownDialog();
-        ((EditText) pop.findViewById(R.id.et_content)).setText(price);
+        type(pop, R.id.et_content, price);
         if (agree) click(pop.findViewById(R.id.iv_select));
         click(pop.findViewById(R.id.tv_confirm));
         return pop;
@@ -50,19 +48,19 @@ public class BidPoolActivityTest extends HallTestBase {
 
     @Test
     public void driverOffersOnATenderLineAndSeesItAmongHisOffers() {
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         click(main.findViewById(R.id.tv_bid));
         BidPoolActivity pool = next(main);
         RecyclerView tenders = page(pool, TenderFragment.class).findViewById(R.id.recycler_view);
         assertTrue(texts(tenders).containsAll(java.util.Arrays.asList("2030年华北钢材运输招标", "共2条线路")));
-        click(tenders.findViewHolderForAdapterPosition(0).itemView);
+        click(item(tenders, 0));
         OfferedActivity offered = next(pool);
         RecyclerView lines = offered.findViewById(R.id.recycler_view);
         assertEquals(2, lines.getAdapter().getItemCount());
         assertTrue(texts(lines).containsAll(java.util.Arrays.asList("河北省石家庄市长安区", "竞价", "合同有效期至 2031-06-30")));
 
         Dialog pop = tapBid(offered, "150", true);
-        assertEquals("元/吨", ((TextView) pop.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals("元/吨", text(pop, R.id.tv_unit));
         assertEquals("报价成功", lastToast());
         Map<String, Object> offer = server.table("offers").get(0);
         assertEquals("1001", offer.get("userId"));
@@ -79,26 +77,26 @@ public class BidPoolActivityTest extends HallTestBase {
 
     @Test
     public void offersNeedTheAgreementAnOpenTenderAndBiddingRights() {
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         OfferedActivity offered = openTender(0);
         tapBid(offered, "150", false);
-        assertEquals("请先同意《货物委托合同》", toastText());
+        assertEquals("请先同意《货物委托合同》", lastToast());
         offered = openTender(1);
         tapBid(offered, "150", true);
         assertEquals("已过竞价截止时间", lastToast());
         assertEquals(1, server.table("offers").size());
 
         server.table("users").get(0).put("isDriverBidding", 2L);
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         offered = openTender(0);
         RecyclerView lines = offered.findViewById(R.id.recycler_view);
         assertTrue(texts(lines).contains("申请竞价"));
-        click(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_bid));
+        click(item(lines, 0).findViewById(R.id.tv_bid));
         assertEquals("申请成功", lastToast());
         assertEquals(1L, server.table("users").get(0).get("isDriverBidding"));
 
         server.table("users").get(0).put("isDriverBidding", 0L);
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         assertEquals(View.GONE, main.findViewById(R.id.tv_bid).getVisibility());
     }
 }

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
 
@@ -17,14 +17,10 @@ import java.util.Map;
 
 public class BuChongXieYiActivityTest extends WaybillTestBase {
 
-    private static String text(BuChongXieYiActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void driverSignsTheSupplementaryAgreement() {
         openWaybills("standin-token-driver", "1001");
-        BuChongXieYiActivity page = tap("YD20306001", "4");
+        BuChongXieYiActivity page = tapOp(row(ALL, "YD20306001"), "4");
         assertEquals("确认协议", text(page, R.id.tv_title));
         assertEquals("¥4500.0", text(page, R.id.heji));
         assertEquals("300.0", text(page, R.id.yingfudanjia));
@@ -39,32 +35,32 @@ public class BuChongXieYiActivityTest extends WaybillTestBase {
                 w.get("freightGross"), w.get("transportationPlate")));
 
         backToList();
-        assertEquals(Arrays.asList("8", "36", "27", "7"), buttons("YD20306001"));
+        assertEquals(Arrays.asList("8", "36", "27", "7"), buttons(row(ALL, "YD20306001")));
     }
 
     @Test
     public void refusalNeedsAReasonAndOffersANewAgreement() {
         openWaybills("standin-token-driver", "1001");
-        BuChongXieYiActivity page = tapDetail(openDetail("YD20306001"), "补充协议");
+        BuChongXieYiActivity page = tapDetailOp(openDetail(row(ALL, "YD20306001")), "补充协议");
         click(page.findViewById(R.id.qjujuexieyi));
         click(page.findViewById(R.id.tvqianding));
         assertEquals("请填写拒绝理由", lastToast());
         assertNull("no loading dialog over the reason field", shownDialog());
-        ((EditText) page.findViewById(R.id.et_liyou)).setText("运价太低");
+        type(page, R.id.et_liyou, "运价太低");
         click(page.findViewById(R.id.tvqianding));
         assertTrue(page.isFinishing());
         assertEquals(Arrays.asList(4L, "运价太低"), Arrays.asList(waybill("6001").get("protocolState"), waybill("6001").get("reasonsRefusal")));
 
         backToList();
-        assertTrue(texts(row("YD20306001")).contains("协议状态：司机已拒绝(运价太低)"));
-        assertEquals(Arrays.asList("2", "27", "7"), buttons("YD20306001"));
+        assertTrue(texts(row(ALL, "YD20306001")).contains("协议状态：司机已拒绝(运价太低)"));
+        assertEquals(Arrays.asList("2", "27", "7"), buttons(row(ALL, "YD20306001")));
     }
 
     @Test
     public void depositIsPaidWithThePayPassword() {
         openWaybills("standin-token-driver", "1001");
-        BuChongXieYiActivity page = tap("YD20306001", "4");
-        ((EditText) page.findViewById(R.id.et_dingjin)).setText("300");
+        BuChongXieYiActivity page = tapOp(row(ALL, "YD20306001"), "4");
+        type(page, R.id.et_dingjin, "300");
         click(page.findViewById(R.id.tv_zhifu));
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_zhifu).getVisibility());
         assertEquals("请输入支付密码", text(page, R.id.tv_pay_title));
@@ -83,7 +79,7 @@ public class BuChongXieYiActivityTest extends WaybillTestBase {
     @Test
     public void depositFieldOnlyForAccountsThatPayDeposits() {
         openWaybills("standin-token-fleet", "1002");
-        BuChongXieYiActivity page = tap("YD20306101", "4");
+        BuChongXieYiActivity page = tapOp(row(ALL, "YD20306101"), "4");
         assertEquals(View.GONE, page.findViewById(R.id.rl_dingjin).getVisibility());
     }
 }

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,14 +36,14 @@ public class CheLiangGuanLiActivityTest extends AppTestBase {
     @Test
     public void searchedVehicleIsDeleted() {
         assertTrue(shown(), shown().contains("京B11111") && shown().contains("京B22222"));
-        ((EditText) page.findViewById(R.id.et_sousuo)).setText("22222");
+        type(page, R.id.et_sousuo, "22222");
         click(page.findViewById(R.id.im_sousuo));
         assertEquals(1, list.getAdapter().getItemCount());
-        click(UserSteps.item(list, 0).findViewById(R.id.iv_select));
+        click(item(list, 0).findViewById(R.id.iv_select));
         click(page.findViewById(R.id.tv_delete));
-        UserSteps.confirm();
+        confirm();
         assertEquals("删除成功", lastToast());
-        assertNull(UserSteps.row(server.table("vehicles"), "3002"));
+        assertNull(tableRow("vehicles", "3002"));
         assertTrue(shown(), shown().contains("京B11111") && !shown().contains("京B22222"));
     }
 
@@ -57,7 +54,7 @@ public class CheLiangGuanLiActivityTest extends AppTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         click(page.findViewById(R.id.tv_action));
         assertEquals(XinZengCheLiangActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(UserSteps.row(server.table("vehicles"), "3003"));
+        assertNotNull(tableRow("vehicles", "3003"));
         assertFalse(shown().contains("京A12345"));
     }
 }

@@ -3,7 +3,6 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.qualetro.driver.R;
@@ -18,10 +17,9 @@ public class CommentActivityTest extends WaybillTestBase {
     @Test
     public void driverRatesTheShipperAndTheWaybillIsEvaluated() {
         openWaybills("standin-token-driver", "1001");
-        tapOp(row(DONE, "YD20306010"), "18");
-        CommentActivity screen = next(main);
+        CommentActivity screen = tapOp(row(DONE, "YD20306010"), "18");
         ((RatingBar) screen.findViewById(R.id.rb_grade)).setRating(4);
-        ((EditText) screen.findViewById(R.id.et_content)).setText("结算很快");
+        type(screen, R.id.et_content, "结算很快");
         click(screen.findViewById(R.id.btn));
         assertEquals("评价成功", lastToast());
         assertTrue(screen.isFinishing());
@@ -37,11 +35,9 @@ public class CommentActivityTest extends WaybillTestBase {
     @Test
     public void aWaybillIsEvaluatedOnlyOnce() {
         openWaybills("standin-token-driver", "1001");
-        tapOp(row(DONE, "YD20306010"), "18");
-        CommentActivity first = next(main);
+        CommentActivity first = tapOp(row(DONE, "YD20306010"), "18");
         click(first.findViewById(R.id.btn));
-        tapOp(row(DONE, "YD20306010"), "18");
-        CommentActivity second = next(main);
+        CommentActivity second = tapOp(row(DONE, "YD20306010"), "18");
         click(second.findViewById(R.id.btn));
         assertEquals("已评价过该运单", lastToast());
         assertEquals(4, server.table("comments").size());

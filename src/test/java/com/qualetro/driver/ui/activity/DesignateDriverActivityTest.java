@@ -3,8 +3,6 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.HallTestBase;
@@ -19,18 +17,18 @@ public class DesignateDriverActivityTest extends HallTestBase {
 
     @Test
     public void fleetTakesAnOrderForTwoDrivers() throws Exception {
-        openHall("standin-token-fleet", "1002");
+        openMain("standin-token-fleet", "1002");
         ActivityController<LssHuoYuanXiangQingActivity> detail = tapCargo("5001");
         click(detail.get().findViewById(R.id.tj));
         DesignateDriverActivity drivers = next(detail.get());
         RecyclerView list = drivers.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("王强", "赵刚", "京B11111", "暂无车牌")));
-        click(list.findViewHolderForAdapterPosition(0).itemView);
-        click(list.findViewHolderForAdapterPosition(1).itemView);
+        click(item(list, 0));
+        click(item(list, 1));
         click(drivers.findViewById(R.id.tv_newsiji));
         back(detail, drivers);
-        click(topDialog().findViewById(R.id.tv_confirm));
+        click(shownDialog().findViewById(R.id.tv_confirm));
         assertEquals("接单成功", lastToast());
         assertTrue(detail.get().isFinishing());
 
@@ -47,13 +45,13 @@ public class DesignateDriverActivityTest extends HallTestBase {
 
     @Test
     public void searchAndNothingChosen() throws Exception {
-        openHall("standin-token-fleet", "1002");
+        openMain("standin-token-fleet", "1002");
         LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
         click(detail.findViewById(R.id.tj));
         DesignateDriverActivity drivers = next(detail);
         click(drivers.findViewById(R.id.tv_newsiji));
         assertEquals("请先选择司机", lastToast());
-        ((EditText) drivers.findViewById(R.id.et_sousuo)).setText("赵");
+        type(drivers, R.id.et_sousuo, "赵");
         click(drivers.findViewById(R.id.im_sousuo));
         RecyclerView list = drivers.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -3,10 +3,8 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
 
@@ -15,21 +13,17 @@ import java.util.Map;
 
 public class FaQiXieYiActivityTest extends WaybillTestBase {
 
-    private static void type(FaQiXieYiActivity faqi, int id, String text) {
-        ((EditText) faqi.findViewById(id)).setText(text);
-    }
-
     @Test
     public void driverInitiatesTheAgreementOfAWaybillThatHasNone() {
         openWaybills("standin-token-driver", "1001");
-        assertTrue(texts(row("YD20306002")).contains("协议状态：等待装货"));
-        assertEquals(Arrays.asList("2", "27", "7"), buttons("YD20306002"));
-        FaQiXieYiActivity faqi = tap("YD20306002", "2");
+        assertTrue(texts(row(ALL, "YD20306002")).contains("协议状态：等待装货"));
+        assertEquals(Arrays.asList("2", "27", "7"), buttons(row(ALL, "YD20306002")));
+        FaQiXieYiActivity faqi = tapOp(row(ALL, "YD20306002"), "2");
         assertTrue(texts(faqi.getWindow().getDecorView()).containsAll(Arrays.asList("发起协议", "上海市浦东新区", "张师傅", "京A12345")));
-        assertEquals("2030-06-03 08:00 至 2030-06-05 18:00", ((TextView) faqi.findViewById(R.id.time)).getText().toString());
-        assertEquals("30.0", ((EditText) faqi.findViewById(R.id.huowushuliang)).getText().toString());
+        assertEquals("2030-06-03 08:00 至 2030-06-05 18:00", text(faqi, R.id.time));
+        assertEquals("30.0", text(faqi, R.id.huowushuliang));
         type(faqi, R.id.yingfudanjia, "250");
-        assertEquals("7500.0", ((TextView) faqi.findViewById(R.id.heji)).getText().toString());
+        assertEquals("7500.0", text(faqi, R.id.heji));
         type(faqi, R.id.xianjin, "1000");
         type(faqi, R.id.huidan, "500");
         click(faqi.findViewById(R.id.btn));
@@ -41,16 +35,16 @@ public class FaQiXieYiActivityTest extends WaybillTestBase {
                 w.get("univalentShould"), w.get("freightGross"), w.get("cashAdvance"), w.get("freightAmount"), w.get("receiptPaymentAmount")));
 
         backToList();
-        assertTrue(texts(row("YD20306002")).contains("协议状态：等待司机确认"));
-        assertEquals(Arrays.asList("4", "27", "7"), buttons("YD20306002"));
+        assertTrue(texts(row(ALL, "YD20306002")).contains("协议状态：等待司机确认"));
+        assertEquals(Arrays.asList("4", "27", "7"), buttons(row(ALL, "YD20306002")));
     }
 
     @Test
     public void detailButtonInitiatesOnceOnly() {
         openWaybills("standin-token-driver", "1001");
-        OrderInfoActivity info = openDetail("YD20306002");
-        assertEquals("协议状态：等待装货", ((TextView) info.findViewById(R.id.xieyizhuangtai)).getText().toString());
-        FaQiXieYiActivity faqi = tapDetail(info, "发起协议");
+        OrderInfoActivity info = openDetail(row(ALL, "YD20306002"));
+        assertEquals("协议状态：等待装货", text(info, R.id.xieyizhuangtai));
+        FaQiXieYiActivity faqi = tapDetailOp(info, "发起协议");
         type(faqi, R.id.yingfudanjia, "250");
         click(faqi.findViewById(R.id.btn));
         assertEquals(1L, waybill("6002").get("protocolState"));

@@ -22,8 +22,7 @@ public class FreightTransferActivityTest extends WaybillTestBase {
     @Test
     public void theFreightIsTransferredToTheChosenPayeeOnce() {
         openWaybills("standin-token-driver", "1001");
-        tapOp(row(TO_PAY, "YD20306009"), "32");
-        FreightTransferActivity screen = next(main);
+        FreightTransferActivity screen = tapOp(row(TO_PAY, "YD20306009"), "32");
         List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.containsAll(Arrays.asList("运费转让", "张师傅  13800000001", "京A12345", "￥7800.0")));
 
@@ -49,9 +48,8 @@ public class FreightTransferActivityTest extends WaybillTestBase {
     public void aTransferredWaybillShowsItsRecordInstead() {
         openWaybills("standin-token-driver", "1001");
         View row = row(DONE, "YD20306010");
-        assertFalse(ops(row).contains("32"));
-        tapOp(row, "33");
-        FreightTransferRecordActivity record = next(main);
+        assertFalse(buttons(row).contains("32"));
+        FreightTransferRecordActivity record = tapOp(row, "33");
         assertTrue(texts(record.getWindow().getDecorView()).containsAll(
                 Arrays.asList("转让记录", "张师傅  13800000001", "￥2600.0", "￥1000.0", "2030-05-08 10:00:00")));
         assertEquals(View.GONE, record.findViewById(R.id.btn).getVisibility());

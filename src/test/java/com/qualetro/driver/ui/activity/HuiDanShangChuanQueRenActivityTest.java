@@ -20,8 +20,7 @@ public class HuiDanShangChuanQueRenActivityTest extends WaybillTestBase {
     @Test
     public void confirmingTheUploadedReceiptMovesTheWaybillToPayment() {
         openWaybills("standin-token-driver", "1001");
-        tapOp(row(IN_TRANSIT, "YD20306008"), "13");
-        HuiDanShangChuanQueRenActivity screen = next(main);
+        HuiDanShangChuanQueRenActivity screen = tapOp(row(IN_TRANSIT, "YD20306008"), "13");
         assertTrue(texts(screen.getWindow().getDecorView()).contains("确认回单"));
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +17,7 @@ import java.util.Map;
 public class JiaShiZhengActivityTest extends AppTestBase {
 
     private JiaShiZhengActivity open(String name) {
-        Map<String, Object> me = UserSteps.row(server.table("users"), "1003");
+        Map<String, Object> me = tableRow("users", "1003");
         me.put("attestationStatus", 2L);
         me.put("driverName", name);
         signIn("standin-token-new", "1003");
@@ -31,28 +27,26 @@ public class JiaShiZhengActivityTest extends AppTestBase {
     }
 
     private void fill(JiaShiZhengActivity page) throws Exception {
-        UserSteps.photo("licence.png");
-        click(page.findViewById(R.id.im_jiashizheng));
-        UserSteps.photo("licence2.png");
-        click(page.findViewById(R.id.im_jiashizheng_fuye));
-        ((EditText) page.findViewById(R.id.et_jiashizhenghao)).setText("130102199003033333");
+        photo(page.findViewById(R.id.im_jiashizheng), "licence.png");
+        photo(page.findViewById(R.id.im_jiashizheng_fuye), "licence2.png");
+        type(page, R.id.et_jiashizhenghao, "130102199003033333");
         click(page.findViewById(R.id.tv_zhunjiachexing));
-        UserSteps.choose(1);
-        UserSteps.confirm();
+        choose(1);
+        confirm();
         click(page.findViewById(R.id.tv_youxiaoqi));
-        UserSteps.confirm();
+        confirm();
     }
 
     @Test
     public void licenceIsCertifiedAndLeadsToTheVehicleLicence() throws Exception {
         JiaShiZhengActivity page = open("王五");
-        assertEquals("王五", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("王五", text(page, R.id.tv_name));
         fill(page);
-        assertEquals("B2", ((TextView) page.findViewById(R.id.tv_zhunjiachexing)).getText().toString());
+        assertEquals("B2", text(page, R.id.tv_zhunjiachexing));
         click(page.findViewById(R.id.tv_next));
         assertEquals("提交成功", lastToast());
         assertEquals(XingShiZhengActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        Map<String, Object> me = UserSteps.row(server.table("users"), "1003");
+        Map<String, Object> me = tableRow("users", "1003");
         assertEquals(4L, me.get("attestationStatus"));
         assertEquals("130102199003033333", me.get("driverLicenseFileId"));
         assertEquals("dt2", me.get("allowDrivingTypeId"));
@@ -68,6 +62,6 @@ public class JiaShiZhengActivityTest extends AppTestBase {
         click(page.findViewById(R.id.tv_next));
         assertEquals("驾驶证号和姓名不能为空", lastToast());
         assertNull(shadowOf(page).getNextStartedActivity());
-        assertEquals(2L, UserSteps.row(server.table("users"), "1003").get("attestationStatus"));
+        assertEquals(2L, tableRow("users", "1003").get("attestationStatus"));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.qualetro.driver.HallTestBase;
@@ -20,14 +18,14 @@ public class JieDanActivityTest extends HallTestBase {
     private LssHuoYuanXiangQingActivity detail;
 
     private JieDanActivity openPay() throws Exception {
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         detail = tapCargo("5001").get();
         click(detail.findViewById(R.id.tj));
         return next(detail);
     }
 
     private static void pay(JieDanActivity pay, String deposit, String password) {
-        ((EditText) pay.findViewById(R.id.et_dingjin)).setText(deposit);
+        type(pay, R.id.et_dingjin, deposit);
         click(pay.findViewById(R.id.tv_tijiaorenzheng));
         if (password != null) {
             ((GridPasswordView) pay.findViewById(R.id.pswView)).setText(password);
@@ -41,8 +39,8 @@ public class JieDanActivityTest extends HallTestBase {
         assertTrue(texts(pay.getWindow().getDecorView()).contains("北京市"));
         pay(pay, "200", null);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.rl_zhifu).getVisibility());
-        assertEquals("请输入支付密码", ((TextView) pay.findViewById(R.id.tv_pay_title)).getText().toString());
-        assertEquals("¥200", ((TextView) pay.findViewById(R.id.tv_jaige)).getText().toString());
+        assertEquals("请输入支付密码", text(pay, R.id.tv_pay_title));
+        assertEquals("¥200", text(pay, R.id.tv_jaige));
         ((GridPasswordView) pay.findViewById(R.id.pswView)).setText("123456");
         settle();
         assertEquals("定金已支付,接单成功", lastToast());

@@ -6,22 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-public class KeFuActivityTest extends AppTestBase {
+public class KeFuActivityTest extends MyTabTestBase {
 
     @Test
     public void serviceRowDialsThePlatformPhone() {
-        signIn("standin-token-driver", "1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(main.findViewById(R.id.menu_four));
-        click(main.findViewById(R.id.ll_service));
+        click(openMyTab("standin-token-driver", "1001").findViewById(R.id.ll_service));
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());

@@ -18,7 +18,7 @@ public class LssHuoYuanXiangQingActivityTest extends HallTestBase {
 
     @Test
     public void detailShowsTheCargoAndItsLinks() throws Exception {
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京市", "上海市", "北京市朝阳区 朝阳区建国路88号",
@@ -38,7 +38,7 @@ public class LssHuoYuanXiangQingActivityTest extends HallTestBase {
 
     @Test
     public void takingNeedsAPayPasswordAndFleetDriversWaitForDispatch() throws Exception {
-        openHall("standin-token-new", "1003");
+        openMain("standin-token-new", "1003");
         tapCargo("5001");
         click(main.findViewById(R.id.tv_close));
         LssHuoYuanXiangQingActivity detail = next(main);
@@ -48,7 +48,7 @@ public class LssHuoYuanXiangQingActivityTest extends HallTestBase {
 
         server.table("users").get(0).put("type", 2L);
         server.table("users").get(0).put("isMotorcadeDriverReceiving", 0L);
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         detail = tapCargo("5001").get();
         click(detail.findViewById(R.id.tj));
         assertEquals("您已加入车队，请等待车队派单", lastToast());

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +28,8 @@ public class LssJiaRuCheDuiActivityTest extends AppTestBase {
         list = page.findViewById(R.id.recycler_view);
     }
 
-    private Map<String, Object> invite(String id) {
-        return UserSteps.row(server.table("invites"), id);
-    }
-
     private void apply(String phone) {
-        ((EditText) page.findViewById(R.id.et_chedui_phone)).setText(phone);
+        type(page, R.id.et_chedui_phone, phone);
         click(page.findViewById(R.id.tv_shenqingchedui));
     }
 
@@ -44,15 +37,15 @@ public class LssJiaRuCheDuiActivityTest extends AppTestBase {
     public void invitationIsAcceptedThenTheFleetQuitAndAnotherApplied() {
         String shown = texts(list).toString();
         assertTrue(shown, shown.contains("顺达车队") && shown.contains("同意") && shown.contains("已同意"));
-        click(UserSteps.item(list, 0).findViewById(R.id.tv_tongyi));
-        assertEquals(1L, invite("4001").get("manageState"));
-        assertEquals("1002", UserSteps.row(server.table("drivers"), "2000").get("fleetId"));
+        click(item(list, 0).findViewById(R.id.tv_tongyi));
+        assertEquals(1L, tableRow("invites", "4001").get("manageState"));
+        assertEquals("1002", tableRow("drivers", "2000").get("fleetId"));
 
         click(page.findViewById(R.id.tv_yijiaru));
         assertEquals(2, list.getAdapter().getItemCount());
-        click(UserSteps.item(list, 0).findViewById(R.id.tv_yijujue));
+        click(item(list, 0).findViewById(R.id.tv_yijujue));
         assertEquals("已退出车队", lastToast());
-        assertNull(invite("4001"));
+        assertNull(tableRow("invites", "4001"));
         assertEquals(1, list.getAdapter().getItemCount());
 
         apply("13800000002");
@@ -64,9 +57,9 @@ public class LssJiaRuCheDuiActivityTest extends AppTestBase {
 
     @Test
     public void refusalIsShownAndBadApplicationsAreRefused() {
-        click(UserSteps.item(list, 0).findViewById(R.id.tv_jujue));
-        assertEquals(2L, invite("4001").get("manageState"));
-        assertTrue(texts(UserSteps.item(list, 0)).contains("已拒绝"));
+        click(item(list, 0).findViewById(R.id.tv_jujue));
+        assertEquals(2L, tableRow("invites", "4001").get("manageState"));
+        assertTrue(texts(item(list, 0)).contains("已拒绝"));
 
         apply("");
         assertEquals("请输入车队手机号", lastToast());

@@ -6,12 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.AppTestBase;
@@ -33,12 +27,8 @@ public class LssLoginActivityTest extends AppTestBase {
     public void openLogin() {
         login = Robolectric.buildActivity(LssLoginActivity.class).setup().get();
         settle();
-        type(R.id.et_shoujihao, PHONE);
+        type(login, R.id.et_shoujihao, PHONE);
         click(login.findViewById(R.id.iv_select));
-    }
-
-    private void type(int id, String text) {
-        ((EditText) login.findViewById(id)).setText(text);
     }
 
     private void submit() {
@@ -63,7 +53,7 @@ public class LssLoginActivityTest extends AppTestBase {
         assertEquals("短信已成功发送", lastToast());
         String code = server.smsCode(PHONE);
         assertNotNull(code);
-        type(R.id.et_yanzhengma, code);
+        type(login, R.id.et_yanzhengma, code);
         submit();
         assertSignedIn();
     }
@@ -73,7 +63,7 @@ public class LssLoginActivityTest extends AppTestBase {
         submit();
         assertRefused("验证码不能为空");
         click(login.findViewById(R.id.tv_yanzhengma));
-        type(R.id.et_yanzhengma, server.smsCode(PHONE).equals("000000") ? "111111" : "000000");
+        type(login, R.id.et_yanzhengma, server.smsCode(PHONE).equals("000000") ? "111111" : "000000");
         submit();
         assertRefused("验证码错误");
     }
@@ -81,7 +71,7 @@ public class LssLoginActivityTest extends AppTestBase {
     @Test
     public void passwordSignsInAndOpensTheCargoHall() {
         click(login.findViewById(R.id.tv_mmdl));
-        type(R.id.et_yanzhengma1, "Driver123");
+        type(login, R.id.et_yanzhengma1, "Driver123");
         submit();
         assertSignedIn();
         MainActivity main = next(login);
@@ -93,25 +83,11 @@ public class LssLoginActivityTest extends AppTestBase {
     @Test
     public void wrongPasswordIsRefused() {
         click(login.findViewById(R.id.tv_mmdl));
-        type(R.id.et_yanzhengma1, "Wrong1234");
+        type(login, R.id.et_yanzhengma1, "Wrong1234");
         submit();
         assertRefused("手机号或密码错误");
-        type(R.id.et_yanzhengma1, "short");
+        type(login, R.id.et_yanzhengma1, "short");
         submit();
         assertRefused("密码8到16位，必须包含大小写字母和数字");
-    }
-
-    @Test
-    public void agreementLinksOpenTheirPages() {
-        TextView protocol = login.findViewById(R.id.tv_protocol);
-        Spanned text = (Spanned) protocol.getText();
-        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        String[] codes = {"privacyPolicy", "driverRegistered"};
-        for (int i = 0; i < codes.length; i++) {
-            links[i].onClick(protocol);
-            Intent intent = shadowOf(login).getNextStartedActivity();
-            assertEquals(LssZhuCeXieYiActivity.class.getName(), intent.getComponent().getClassName());
-            assertTrue(intent.getBundleExtra("Message").getString("urlname").endsWith("agreementCode=" + codes[i]));
-        }
     }
 }

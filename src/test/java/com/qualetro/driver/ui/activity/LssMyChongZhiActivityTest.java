@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 
@@ -33,7 +32,7 @@ public class LssMyChongZhiActivityTest extends MyTabTestBase {
         Map<String, Object> order = server.table("payOrders").get(0);
         assertEquals("recharge", order.get("kind"));
         assertEquals(0L, order.get("paid"));
-        assertEquals(5000.0, UserSteps.row(server.table("users"), "1001").get("accountBalance"));
+        assertEquals(5000.0, tableRow("users", "1001").get("accountBalance"));
     }
 
     @Test

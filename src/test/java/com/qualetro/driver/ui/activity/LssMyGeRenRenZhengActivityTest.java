@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,23 +24,17 @@ public class LssMyGeRenRenZhengActivityTest extends AppTestBase {
 
     private LssMyGeRenRenZhengActivity open(String token, String userId) {
         signIn(token, userId);
-        UserSteps.loadOwn(token);
+        loadOwn(token);
         LssMyGeRenRenZhengActivity page = Robolectric.buildActivity(LssMyGeRenRenZhengActivity.class).setup().get();
         settle();
         return page;
     }
 
-    private String text(android.app.Activity root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void idPhotosAndFaceCheckCertifyTheDriver() throws Exception {
         LssMyGeRenRenZhengActivity page = open("standin-token-new", "1003");
-        UserSteps.photo("front.png");
-        click(page.findViewById(R.id.cardoff));
-        UserSteps.photo("back.png");
-        click(page.findViewById(R.id.cardon));
+        photo(page.findViewById(R.id.cardoff), "front.png");
+        photo(page.findViewById(R.id.cardon), "back.png");
         assertEquals("证件识别成功，如信息有误，请重新上传", lastToast());
         assertEquals("张师傅", text(page, R.id.name));
         assertEquals("110105198805051234", text(page, R.id.idcard));
@@ -60,7 +52,7 @@ public class LssMyGeRenRenZhengActivityTest extends AppTestBase {
 
         RenZhengActivity result = next(h5);
         assertEquals("认证成功", text(result, R.id.tv_rzzt));
-        Map<String, Object> me = UserSteps.row(server.table("users"), "1003");
+        Map<String, Object> me = tableRow("users", "1003");
         assertEquals(2L, me.get("attestationStatus"));
         assertEquals("张师傅", me.get("driverName"));
         assertEquals("110105198805051234", me.get("identificationNumber"));
@@ -79,19 +71,16 @@ public class LssMyGeRenRenZhengActivityTest extends AppTestBase {
         click(fleet.findViewById(R.id.next));
         assertEquals("请上传身份证正面", lastToast());
 
-        UserSteps.row(server.table("users"), "1003").put("isFaceRecognition", 2L);
+        tableRow("users", "1003").put("isFaceRecognition", 2L);
         LssMyGeRenRenZhengActivity page = open("standin-token-new", "1003");
-        UserSteps.photo("front.png");
-        click(page.findViewById(R.id.cardoff));
+        photo(page.findViewById(R.id.cardoff), "front.png");
         click(page.findViewById(R.id.next));
         assertEquals("请上传身份证反面", lastToast());
-        UserSteps.photo("back.png");
-        click(page.findViewById(R.id.cardon));
+        photo(page.findViewById(R.id.cardon), "back.png");
         click(page.findViewById(R.id.next));
-        UserSteps.photo("selfie.png");
-        UserSteps.confirm();
+        photo(withText(shownDialog().getWindow().getDecorView(), "确定"), "selfie.png");
         assertEquals("认证成功", lastToast());
         assertTrue(page.isFinishing());
-        assertEquals(2L, UserSteps.row(server.table("users"), "1003").get("attestationStatus"));
+        assertEquals(2L, tableRow("users", "1003").get("attestationStatus"));
     }
 }

@@ -6,32 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
-import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.network.Net;
 import com.qualetro.driver.utils.LssUserUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 
-public class LssMySettingActivityTest extends AppTestBase {
+public class LssMySettingActivityTest extends MyTabTestBase {
 
     private LssMySettingActivity setting;
 
     @Before
     public void openFromMy() {
-        signIn("standin-token-driver", "1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(main.findViewById(R.id.menu_four));
-        click(main.findViewById(R.id.iv_setting));
-        setting = next(main);
+        setting = driverFromMyTab(R.id.iv_setting);
     }
 
     private String opens(int id) {
@@ -40,20 +30,10 @@ public class LssMySettingActivityTest extends AppTestBase {
         return intent.getComponent().getClassName();
     }
 
-    private static void tapText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (((TextView) v).getText().toString().equals(text)) {
-                click(v);
-            }
-        }
-    }
-
     @Test
     public void logoutClearsTheSessionAndOpensLogin() {
         click(setting.findViewById(R.id.tv_tuichu));
-        tapText(shownDialog().getWindow().getDecorView(), "确定");
+        confirm();
         LssUserUtil userUtil = new LssUserUtil(setting);
         assertNull(userUtil.getUser());
         assertNull(userUtil.getOwn());
@@ -64,8 +44,8 @@ public class LssMySettingActivityTest extends AppTestBase {
 
     @Test
     public void rowsOpenTheirScreensAndCheckTheVersion() {
-        assertEquals("修改支付密码", ((TextView) setting.findViewById(R.id.tv_zhifumima)).getText().toString());
-        assertEquals("当前版本1.0.0", ((TextView) setting.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("修改支付密码", text(setting, R.id.tv_zhifumima));
+        assertEquals("当前版本1.0.0", text(setting, R.id.tv_version));
         assertEquals(LssMyXiuGaiDengLuMiMaActivity.class.getName(), opens(R.id.ll_setloginpassword));
         assertEquals(LssMyXiuGaiZhiFuMiMaActivity.class.getName(), opens(R.id.ll_setzhifumima));
         assertEquals(LssMyXiuGaiShouJiHaoActivity.class.getName(), opens(R.id.ll_xiugaishoujihao));
@@ -78,9 +58,9 @@ public class LssMySettingActivityTest extends AppTestBase {
 
     @Test
     public void driverWithoutPayPasswordIsOfferedToSetOne() {
-        new LssUserUtil(setting).putOwn(Net.getService().DriverInfo("standin-token-new").toBlocking().first());
+        loadOwn("standin-token-new");
         setting = Robolectric.buildActivity(LssMySettingActivity.class).setup().get();
-        assertEquals("设置支付密码", ((TextView) setting.findViewById(R.id.tv_zhifumima)).getText().toString());
+        assertEquals("设置支付密码", text(setting, R.id.tv_zhifumima));
         assertEquals(LssMyWangJiZhiFuMiMaActivity.class.getName(), opens(R.id.ll_setzhifumima));
     }
 }

@@ -7,17 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 
 public class LssMyTiXianActivityTest extends MyTabTestBase {
-
-    static LssMyTiXianActivity openWithdraw(String token, String userId) {
-        LssMyQianBaoActivity wallet = fromMyTab(token, userId, R.id.ll_wallet);
-        click(wallet.findViewById(R.id.tv_tixian));
-        return next(wallet);
-    }
 
     private static void withdraw(LssMyTiXianActivity screen, String amount) {
         type(screen, R.id.tv_tixianjine, amount);
@@ -38,7 +31,7 @@ public class LssMyTiXianActivityTest extends MyTabTestBase {
         settle();
         assertEquals("提现成功", lastToast());
         assertTrue(screen.isFinishing());
-        assertEquals(4000.0, UserSteps.row(server.table("users"), "1001").get("accountBalance"));
+        assertEquals(4000.0, tableRow("users", "1001").get("accountBalance"));
         assertEquals("提现至中国工商银行", server.table("bills").get(0).get("reasonsForChangeName"));
     }
 
@@ -51,7 +44,7 @@ public class LssMyTiXianActivityTest extends MyTabTestBase {
         type(screen, R.id.pswView, server.smsCode("13800000002"));
         settle();
         assertEquals("提现成功", lastToast());
-        assertEquals(19500.0, UserSteps.row(server.table("users"), "1002").get("accountBalance"));
+        assertEquals(19500.0, tableRow("users", "1002").get("accountBalance"));
         assertEquals(1L, server.table("payOrders").get(0).get("paid"));
     }
 
@@ -71,6 +64,6 @@ public class LssMyTiXianActivityTest extends MyTabTestBase {
         settle();
         assertEquals("支付密码错误", lastToast());
         assertFalse(screen.isFinishing());
-        assertEquals(5000.0, UserSteps.row(server.table("users"), "1001").get("accountBalance"));
+        assertEquals(5000.0, tableRow("users", "1001").get("accountBalance"));
     }
 }

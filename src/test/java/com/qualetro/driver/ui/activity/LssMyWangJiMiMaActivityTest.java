@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
 
@@ -26,14 +24,10 @@ public class LssMyWangJiMiMaActivityTest extends AppTestBase {
         settle();
         click(login.findViewById(R.id.tv_wangjimima));
         wangji = next(login);
-        type(R.id.et_shoujihao, PHONE);
+        type(wangji, R.id.et_shoujihao, PHONE);
         click(wangji.findViewById(R.id.tv_yanzhengma));
-        type(R.id.et_mima, "Changed123");
-        type(R.id.et_zaicimima, "Changed123");
-    }
-
-    private void type(int id, String text) {
-        ((EditText) wangji.findViewById(id)).setText(text);
+        type(wangji, R.id.et_mima, "Changed123");
+        type(wangji, R.id.et_zaicimima, "Changed123");
     }
 
     private String password() {
@@ -48,7 +42,7 @@ public class LssMyWangJiMiMaActivityTest extends AppTestBase {
     @Test
     public void smsCodeResetsThePassword() {
         assertEquals("短信已成功发送", lastToast());
-        type(R.id.et_yanzhengma, server.smsCode(PHONE));
+        type(wangji, R.id.et_yanzhengma, server.smsCode(PHONE));
         click(wangji.findViewById(R.id.tv_queren));
         assertEquals("密码重置成功，请重新登录", lastToast());
         assertTrue(wangji.isFinishing());
@@ -57,10 +51,10 @@ public class LssMyWangJiMiMaActivityTest extends AppTestBase {
 
     @Test
     public void wrongCodeOrWeakPasswordIsRefused() {
-        type(R.id.et_yanzhengma, server.smsCode(PHONE).equals("000000") ? "111111" : "000000");
+        type(wangji, R.id.et_yanzhengma, server.smsCode(PHONE).equals("000000") ? "111111" : "000000");
         click(wangji.findViewById(R.id.tv_queren));
         assertEquals("验证码错误", lastToast());
-        type(R.id.et_mima, "weak");
+        type(wangji, R.id.et_mima, "weak");
         click(wangji.findViewById(R.id.tv_queren));
         assertEquals("密码8到16位，必须包含大小写字母和数字", lastToast());
         assertFalse(wangji.isFinishing());

@@ -6,25 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.network.Net;
 import com.qualetro.driver.utils.LssUserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
 
 public class LssMyWangJiZhiFuMiMaActivityTest extends AppTestBase {
 
     private LssMyWangJiZhiFuMiMaActivity open(String token, String id, Intent intent) {
         signIn(token, id);
-        new LssUserUtil(RuntimeEnvironment.getApplication()).putOwn(Net.getService().DriverInfo(token).toBlocking().first());
+        loadOwn(token);
         return Robolectric.buildActivity(LssMyWangJiZhiFuMiMaActivity.class, intent).setup().get();
     }
 
@@ -33,32 +29,23 @@ public class LssMyWangJiZhiFuMiMaActivityTest extends AppTestBase {
     }
 
     private static void fill(LssMyWangJiZhiFuMiMaActivity a, String code, String password) {
-        ((EditText) a.findViewById(R.id.et_yanzhengma)).setText(code);
-        ((EditText) a.findViewById(R.id.et_mima)).setText(password);
-        ((EditText) a.findViewById(R.id.et_zaicimima)).setText(password);
+        type(a, R.id.et_yanzhengma, code);
+        type(a, R.id.et_mima, password);
+        type(a, R.id.et_zaicimima, password);
         click(a.findViewById(R.id.tv_queren));
-    }
-
-    private Map<String, Object> user(String id) {
-        for (Map<String, Object> u : server.table("users")) {
-            if (id.equals(u.get("id"))) {
-                return u;
-            }
-        }
-        return null;
     }
 
     @Test
     public void newDriverSetsAPayPasswordWithSmsCode() {
         LssMyWangJiZhiFuMiMaActivity set = open("standin-token-new", "1003", intent());
-        assertEquals("设置支付密码", ((TextView) set.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("13800000003", ((TextView) set.findViewById(R.id.tv_shoujihao)).getText().toString());
+        assertEquals("设置支付密码", text(set, R.id.tv_title));
+        assertEquals("13800000003", text(set, R.id.tv_shoujihao));
         click(set.findViewById(R.id.tv_yanzhengma));
         assertEquals("短信已成功发送", lastToast());
         fill(set, server.smsCode("13800000003"), "112233");
         assertEquals("支付密码设置成功", lastToast());
         assertTrue(set.isFinishing());
-        assertEquals("112233", user("1003").get("payPassword"));
+        assertEquals("112233", tableRow("users", "1003").get("payPassword"));
         assertEquals(1, new LssUserUtil(set).getOwn().getResult().getIsPayPassword());
     }
 
@@ -67,13 +54,13 @@ public class LssMyWangJiZhiFuMiMaActivityTest extends AppTestBase {
         Bundle message = new Bundle();
         message.putInt("wjorsz", 1);
         LssMyWangJiZhiFuMiMaActivity forgot = open("standin-token-driver", "1001", intent().putExtra("Message", message));
-        assertEquals("忘记支付密码", ((TextView) forgot.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("忘记支付密码", text(forgot, R.id.tv_title));
         click(forgot.findViewById(R.id.tv_yanzhengma));
         fill(forgot, server.smsCode("13800000001"), "12345");
         assertEquals("密码必须由6位纯数字组成", lastToast());
         fill(forgot, server.smsCode("13800000001").equals("000000") ? "111111" : "000000", "112233");
         assertEquals("验证码错误", lastToast());
         assertFalse(forgot.isFinishing());
-        assertEquals("123456", user("1001").get("payPassword"));
+        assertEquals("123456", tableRow("users", "1001").get("payPassword"));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,16 +31,12 @@ public class LssMyXinZengChangYongDiZhiActivityTest extends HallTestBase {
         return zone.get().findViewById(R.id.recycler_view);
     }
 
-    private static String title(android.app.Activity a) {
-        return ((TextView) a.findViewById(R.id.tv_title)).getText().toString();
-    }
-
     @Test
     public void addEditAndDeleteARoute() throws Exception {
         RecyclerView routes = manage();
         click(zone.get().findViewById(R.id.tv_xinzeng));
         ActivityController<LssMyXinZengChangYongDiZhiActivity> form = open(zone.get());
-        assertEquals("新增常用线路", title(form.get()));
+        assertEquals("新增常用线路", text(form.get(), R.id.tv_title));
         click(form.get().findViewById(R.id.ll_zhuanghuodiqu));
         LssCitySelectActivity picker = next(form.get());
         pickArea(picker, "广东省", "广州市", "天河区");
@@ -51,7 +45,7 @@ public class LssMyXinZengChangYongDiZhiActivityTest extends HallTestBase {
         picker = next(form.get());
         pickArea(picker, "广东省", "深圳市", "南山区");
         back(form, picker);
-        ((EditText) form.get().findViewById(R.id.et_zhuanghuodi)).setText("天河路385号");
+        type(form.get(), R.id.et_zhuanghuodi, "天河路385号");
         click(form.get().findViewById(R.id.tv_baocun));
         assertEquals("新增常用线路成功", lastToast());
         assertTrue(form.get().isFinishing());
@@ -64,16 +58,16 @@ public class LssMyXinZengChangYongDiZhiActivityTest extends HallTestBase {
         zone.pause().resume();
         settle();
         assertEquals(3, routes.getAdapter().getItemCount());
-        click(routes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_bianji));
+        click(item(routes, 0).findViewById(R.id.ll_bianji));
         LssMyXinZengChangYongDiZhiActivity edit = next(zone.get());
-        assertEquals("编辑常用线路", title(edit));
-        assertEquals("广东省广州市天河区", ((TextView) edit.findViewById(R.id.tv_zhuanghuodiqu)).getText().toString());
-        ((EditText) edit.findViewById(R.id.et_xiehuoren)).setText("郑卸货");
+        assertEquals("编辑常用线路", text(edit, R.id.tv_title));
+        assertEquals("广东省广州市天河区", text(edit, R.id.tv_zhuanghuodiqu));
+        type(edit, R.id.et_xiehuoren, "郑卸货");
         click(edit.findViewById(R.id.tv_baocun));
         assertEquals("修改常用线路成功", lastToast());
         assertEquals("郑卸货", server.table("commonLines").get(0).get("dischargerName"));
 
-        click(routes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_shanchu));
+        click(item(routes, 0).findViewById(R.id.ll_shanchu));
         assertEquals("线路移除成功", lastToast());
         assertEquals(2, server.table("commonLines").size());
         assertEquals(2, routes.getAdapter().getItemCount());

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
 
@@ -23,20 +21,16 @@ public class LssMyXiuGaiShouJiHaoActivityTest extends AppTestBase {
         xiugai = Robolectric.buildActivity(LssMyXiuGaiShouJiHaoActivity.class).setup().get();
     }
 
-    private void type(int id, String text) {
-        ((EditText) xiugai.findViewById(id)).setText(text);
-    }
-
     private String sendCode(String phone) {
-        type(R.id.et_shoujihao, phone);
+        type(xiugai, R.id.et_shoujihao, phone);
         click(xiugai.findViewById(R.id.tv_yanzhengma));
         return server.smsCode(phone);
     }
 
     @Test
     public void smsCodeChangesThePhoneAndAsksToSignInAgain() {
-        type(R.id.et_yanzhengma, sendCode("13900000099"));
-        assertEquals("60", ((android.widget.TextView) xiugai.findViewById(R.id.tv_yanzhengma)).getText().toString());
+        type(xiugai, R.id.et_yanzhengma, sendCode("13900000099"));
+        assertEquals("60", text(xiugai, R.id.tv_yanzhengma));
         click(xiugai.findViewById(R.id.tv_login));
         assertEquals("13900000099", server.table("users").get(0).get("phone"));
         assertEquals(LssLoginActivity.class.getName(), shadowOf(xiugai).getNextStartedActivity().getComponent().getClassName());
@@ -44,10 +38,10 @@ public class LssMyXiuGaiShouJiHaoActivityTest extends AppTestBase {
 
     @Test
     public void emptyCodeOrTakenPhoneIsRefused() {
-        type(R.id.et_shoujihao, "13900000099");
+        type(xiugai, R.id.et_shoujihao, "13900000099");
         click(xiugai.findViewById(R.id.tv_login));
         assertEquals("验证码不能为空", lastToast());
-        type(R.id.et_yanzhengma, sendCode("13800000002"));
+        type(xiugai, R.id.et_yanzhengma, sendCode("13800000002"));
         click(xiugai.findViewById(R.id.tv_login));
         assertEquals("该手机号已被使用", lastToast());
         assertEquals("13800000001", server.table("users").get(0).get("phone"));

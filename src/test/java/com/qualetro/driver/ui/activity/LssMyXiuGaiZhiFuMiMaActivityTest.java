@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
@@ -26,9 +25,9 @@ public class LssMyXiuGaiZhiFuMiMaActivityTest extends AppTestBase {
     }
 
     private void fill(String old, String password, String again) {
-        ((EditText) xiugai.findViewById(R.id.et_yuanmima)).setText(old);
-        ((EditText) xiugai.findViewById(R.id.et_mima)).setText(password);
-        ((EditText) xiugai.findViewById(R.id.et_zaicimima)).setText(again);
+        type(xiugai, R.id.et_yuanmima, old);
+        type(xiugai, R.id.et_mima, password);
+        type(xiugai, R.id.et_zaicimima, again);
         click(xiugai.findViewById(R.id.tv_login));
     }
 

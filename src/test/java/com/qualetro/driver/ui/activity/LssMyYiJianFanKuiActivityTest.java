@@ -6,47 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
 
-public class LssMyYiJianFanKuiActivityTest extends AppTestBase {
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
+public class LssMyYiJianFanKuiActivityTest extends MyTabTestBase {
 
     private static void submit(LssMyYiJianFanKuiActivity fankui, String content) {
-        ((EditText) fankui.findViewById(R.id.et_neirong)).setText(content);
+        type(fankui, R.id.et_neirong, content);
         click(fankui.findViewById(R.id.tv_tijiao));
     }
 
     @Test
     public void feedbackWithAnImageIsSent() throws Exception {
-        signIn("standin-token-driver", "1001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(main.findViewById(R.id.menu_four));
-        click(main.findViewById(R.id.ll_feedback));
-        LssMyYiJianFanKuiActivity fankui = next(main);
-        File photo = temp.newFile("photo.png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.queue(photo);
-        click(fankui.findViewById(R.id.iv_tianjia));
+        LssMyYiJianFanKuiActivity fankui = driverFromMyTab(R.id.ll_feedback);
+        photo(fankui.findViewById(R.id.iv_tianjia), "photo.png");
         RecyclerView images = fankui.findViewById(R.id.rv_tupian);
         assertEquals(1, images.getAdapter().getItemCount());
 
@@ -72,7 +53,7 @@ public class LssMyYiJianFanKuiActivityTest extends AppTestBase {
         settle();
         click(order.findViewById(R.id.ll_feedback));
         LssMyYiJianFanKuiActivity fankui = next(order);
-        assertEquals("运单号：YD20306003", ((TextView) fankui.findViewById(R.id.tv_yundanhao)).getText().toString());
+        assertEquals("运单号：YD20306003", text(fankui, R.id.tv_yundanhao));
         submit(fankui, "卸货等待时间过长");
         Map<String, Object> row = server.table("feedbacks").get(0);
         assertEquals("YD20306003", row.get("transportationNumber"));

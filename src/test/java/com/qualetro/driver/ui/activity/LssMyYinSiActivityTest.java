@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.network.Net;
 import com.qualetro.driver.utils.LssUserUtil;
 
 import org.junit.Test;
@@ -25,8 +24,8 @@ public class LssMyYinSiActivityTest extends AppTestBase {
     @Test
     public void switchesHideNameAndPhoneOnTheServer() {
         signIn("standin-token-driver", "1001");
+        loadOwn("standin-token-driver");
         LssUserUtil userUtil = new LssUserUtil(RuntimeEnvironment.getApplication());
-        userUtil.putOwn(Net.getService().DriverInfo("standin-token-driver").toBlocking().first());
         LssMyYinSiActivity yinsi = Robolectric.buildActivity(LssMyYinSiActivity.class).setup().get();
         assertEquals(R.drawable.switch_btn_on, shown(yinsi, R.id.im_zhanshixingming));
         assertEquals(R.drawable.switch_btn_on, shown(yinsi, R.id.im_zhenshishoujihao));

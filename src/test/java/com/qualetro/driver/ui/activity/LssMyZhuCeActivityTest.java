@@ -3,8 +3,6 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
 
@@ -27,10 +25,10 @@ public class LssMyZhuCeActivityTest extends AppTestBase {
     }
 
     private void fill(String phone, String code, String password, String again) {
-        ((EditText) zhuce.findViewById(R.id.et_shoujihao)).setText(phone);
-        ((EditText) zhuce.findViewById(R.id.et_yanzhengma)).setText(code);
-        ((EditText) zhuce.findViewById(R.id.et_mima)).setText(password);
-        ((EditText) zhuce.findViewById(R.id.et_zaicimima)).setText(again);
+        type(zhuce, R.id.et_shoujihao, phone);
+        type(zhuce, R.id.et_yanzhengma, code);
+        type(zhuce, R.id.et_mima, password);
+        type(zhuce, R.id.et_zaicimima, again);
     }
 
     private String sendCode(String phone) {

@@ -15,22 +15,15 @@ import org.junit.Test;
 
 public class LssShaiXuanActivityTest extends HallTestBase {
 
-    private static void tapLabel(LssShaiXuanActivity filter, int group, String name) {
-        ViewGroup labels = filter.findViewById(group);
-        for (int i = 0; i < labels.getChildCount(); i++) {
-            if (texts(labels.getChildAt(i)).contains(name)) click(labels.getChildAt(i));
-        }
-    }
-
     @Test
     public void filterNarrowsTheHall() {
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         click(main.findViewById(R.id.ll_shaixuan));
         LssShaiXuanActivity filter = next(main);
         assertEquals(3, ((ViewGroup) filter.findViewById(R.id.lbv_huodanleixing)).getChildCount());
-        tapLabel(filter, R.id.lbv_huodanleixing, "普通货源");
-        tapLabel(filter, R.id.lbv_chexing, "高栏");
-        ((EditText) filter.findViewById(R.id.et_zuixiaodunwei)).setText("31");
+        click(item((ViewGroup) filter.findViewById(R.id.lbv_huodanleixing), "普通货源"));
+        click(item((ViewGroup) filter.findViewById(R.id.lbv_chexing), "高栏"));
+        type(filter, R.id.et_zuixiaodunwei, "31");
         click(filter.findViewById(R.id.tv_queding));
         assertTrue(filter.isFinishing());
         back(mainController, filter);
@@ -49,10 +42,10 @@ public class LssShaiXuanActivityTest extends HallTestBase {
         min.setSelection(4);
         min.getText().insert(4, "4");
         settle();
-        assertEquals("最大只能输入小数点后两位", toastText());
+        assertEquals("最大只能输入小数点后两位", lastToast());
         assertEquals("1.23", min.getText().toString());
 
-        tapLabel(filter, R.id.lbv_zhuanghuoshijian, "明天");
+        click(item((ViewGroup) filter.findViewById(R.id.lbv_zhuanghuoshijian), "明天"));
         assertEquals(1, ((LabelsColView) filter.findViewById(R.id.lbv_zhuanghuoshijian)).getSelectLabelDatas().size());
         click(filter.findViewById(R.id.tv_qingkong));
         assertEquals(0, ((LabelsColView) filter.findViewById(R.id.lbv_zhuanghuoshijian)).getSelectLabelDatas().size());

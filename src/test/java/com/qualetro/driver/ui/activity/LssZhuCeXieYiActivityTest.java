@@ -35,35 +35,24 @@ public class LssZhuCeXieYiActivityTest extends AppTestBase {
         return null;
     }
 
-    private static String title(View root) {
-        return ((TextView) root.findViewById(R.id.tv_title)).getText().toString();
-    }
-
     @Test
-    public void agreementLinkOpensItsPage() {
+    public void loginAgreementLinksOpenTheirPages() {
         LssLoginActivity login = Robolectric.buildActivity(LssLoginActivity.class).setup().get();
         settle();
         TextView protocol = login.findViewById(R.id.tv_protocol);
         Spanned text = (Spanned) protocol.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(protocol);
-        LssZhuCeXieYiActivity page = next(login);
-        String url = loaded(page.getWindow().getDecorView());
-        assertTrue(url, url.endsWith("agreementCode=driverRegistered"));
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        String[] codes = {"privacyPolicy", "driverRegistered"};
+        for (int i = 0; i < codes.length; i++) {
+            links[i].onClick(protocol);
+            LssZhuCeXieYiActivity page = next(login);
+            String url = loaded(page.getWindow().getDecorView());
+            assertTrue(url, url.endsWith("agreementCode=" + codes[i]));
+        }
     }
 
     @Test
-    public void pdfH5AndWebPagesLoadTheUrlTheyAreGiven() {
-        signIn("standin-token-driver", "1001");
-        Bundle data = new Bundle();
-        data.putString("orderId", "6003");
-        OrderInfoActivity order = Robolectric.buildActivity(OrderInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("data", data)).setup().get();
-        settle();
-        click(order.findViewById(R.id.yunshuxieyi));
-        LssPDFActivity pdf = next(order);
-        assertEquals("运输协议", title(pdf.getWindow().getDecorView()));
-        assertEquals("https://api.example/jeecg-boot/sys/common/static/agreement.pdf", loaded(pdf.getWindow().getDecorView()));
-
+    public void h5AndWebPagesLoadTheUrlTheyAreGiven() {
         String face = "https://api.example/jeecg-boot/esign/face?flowId=F1";
         H5Activity h5 = Robolectric.buildActivity(H5Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("url", face)).setup().get();

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
@@ -43,10 +42,6 @@ public class MainActivityTest extends AppTestBase {
             names.add(i.getComponent().getClassName());
         }
         return names;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

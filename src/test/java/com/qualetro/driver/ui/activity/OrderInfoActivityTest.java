@@ -5,24 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class OrderInfoActivityTest extends WaybillTestBase {
-
-    private static String text(OrderInfoActivity info, int id) {
-        return ((TextView) info.findViewById(id)).getText().toString();
-    }
 
     private static Intent started(OrderInfoActivity info, int id) {
         click(info.findViewById(id));
@@ -32,7 +26,7 @@ public class OrderInfoActivityTest extends WaybillTestBase {
     @Test
     public void rowOpensTheDetailWithFeesTraceAgreementAndCall() {
         openWaybills("standin-token-driver", "1001");
-        OrderInfoActivity info = openDetail("YD20306003");
+        OrderInfoActivity info = openDetail(row(ALL, "YD20306003"));
         assertEquals("运输中", text(info, R.id.tv_title));
         assertEquals("运单号：YD20306003", text(info, R.id.yundanhao));
         assertEquals("协议状态：已签订协议", text(info, R.id.xieyizhuangtai));
@@ -59,16 +53,13 @@ public class OrderInfoActivityTest extends WaybillTestBase {
     @Test
     public void unsignedAgreementIsRefusedAndUnknownWaybillReported() {
         openWaybills("standin-token-driver", "1001");
-        OrderInfoActivity info = openDetail("YD20306001");
+        OrderInfoActivity info = openDetail(row(ALL, "YD20306001"));
         assertEquals("协议状态：等待司机确认", text(info, R.id.xieyizhuangtai));
         assertEquals(View.VISIBLE, info.findViewById(R.id.buchongxieyi).getVisibility());
         click(info.findViewById(R.id.yunshuxieyi));
         assertEquals("双方签订协议后可查看", lastToast());
 
-        Bundle data = new Bundle();
-        data.putString("orderId", "6101");
-        Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", data)).setup();
-        settle();
+        openScreen(OrderInfoActivity.class, "6101");
         assertEquals("运单信息有误，无法打开运单详情", lastToast());
     }
 }

@@ -3,12 +3,11 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
 import com.qualetro.driver.bean.YunDan;
 import com.qualetro.driver.ui.adapter.YunDanItemAdapter;
 
@@ -22,8 +21,8 @@ public class SelectOrderActivityTest extends WaybillTestBase {
 
     private SelectOrderActivity openSearch() {
         openWaybills("standin-token-driver", "1001");
-        click(home.get().findViewById(R.id.rl_sousuo));
-        return next(home.get());
+        click(main.findViewById(R.id.rl_sousuo));
+        return next(main);
     }
 
     private static List<String> numbers(SelectYunDanActivity found) {
@@ -38,20 +37,20 @@ public class SelectOrderActivityTest extends WaybillTestBase {
     public void searchByTypeAndPlaceListsMatchesThatOpenTheirDetail() {
         SelectOrderActivity search = openSearch();
         click(search.findViewById(R.id.btn_putong_order));
-        ((EditText) search.findViewById(R.id.et_start_adress)).setText("上海");
+        type(search, R.id.et_start_adress, "上海");
         click(search.findViewById(R.id.tv_confrim));
         SelectYunDanActivity found = next(search);
         assertEquals(Arrays.asList("YD20306002", "YD20306004", "YD20306009"), numbers(found));
         RecyclerView list = found.findViewById(R.id.recycler_view);
         click(list.getChildAt(1));
         OrderInfoActivity info = next(found);
-        assertEquals("运单号：YD20306004", ((TextView) info.findViewById(R.id.yundanhao)).getText().toString());
+        assertEquals("运单号：YD20306004", text(info, R.id.yundanhao));
     }
 
     @Test
     public void searchWithoutMatchesSaysSo() {
         SelectOrderActivity search = openSearch();
-        ((EditText) search.findViewById(R.id.et_order_number)).setText("YD999");
+        type(search, R.id.et_order_number, "YD999");
         click(search.findViewById(R.id.tv_confrim));
         SelectYunDanActivity found = next(search);
         assertEquals(View.VISIBLE, found.findViewById(R.id.tv_null).getVisibility());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
 
     private SelectOrderAgentUserActivity openAgents() throws Exception {
         server.table("users").get(0).put("isPayDeposit", 0L);
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
         click(detail.findViewById(R.id.tv_agent_get_order));
         click(shownDialog().findViewById(R.id.tv_confirm));
@@ -33,12 +32,12 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
         SelectOrderAgentUserActivity agents = openAgents();
         RecyclerView list = agents.findViewById(R.id.recycler_view);
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("周收款", "13500000001", "吴代收")));
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(item(list, 0));
         Dialog pop = shownDialog();
         assertTrue(texts(pop.getWindow().getDecorView()).contains("我已阅读并同意《代收款协议》"));
         assertTrue(shadowOf((WebView) pop.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("jeecg-boot/big/screen/agreement?agreementCode=othermoneyAgreement"));
         click(pop.findViewById(R.id.tv_confirm));
-        assertEquals("请先阅读并同意《代收款协议》", toastText());
+        assertEquals("请先阅读并同意《代收款协议》", lastToast());
         click(pop.findViewById(R.id.ll_protocol));
         click(pop.findViewById(R.id.tv_confirm));
         assertEquals("接单成功", lastToast());
@@ -56,7 +55,7 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
     @Test
     public void agentsCanBeSearched() throws Exception {
         SelectOrderAgentUserActivity agents = openAgents();
-        ((EditText) agents.findViewById(R.id.et_search)).setText("吴");
+        type(agents, R.id.et_search, "吴");
         click(agents.findViewById(R.id.iv_search));
         RecyclerView list = agents.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());

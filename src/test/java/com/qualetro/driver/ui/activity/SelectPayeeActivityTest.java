@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +14,6 @@ import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -25,16 +21,8 @@ public class SelectPayeeActivityTest extends WaybillTestBase {
 
     /** Taps the agent listed with that name and returns the agreement popup it opens. */
     static Dialog pick(SelectPayeeActivity screen, String name) {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (texts(item).contains(name)) {
-                click(item);
-                return shownDialog();
-            }
-        }
-        throw new AssertionError(name + " not listed in " + texts(list));
+        click(item((RecyclerView) screen.findViewById(R.id.recycler_view), name));
+        return shownDialog();
     }
 
     /** Agrees to the popup's agreement and confirms. */
@@ -46,16 +34,15 @@ public class SelectPayeeActivityTest extends WaybillTestBase {
     @Test
     public void driverAppointsAPayeeAgentAfterAgreeing() {
         openWaybills("standin-token-driver", "1001");
-        tapOp(row(IN_TRANSIT, "YD20306003"), "36");
-        SelectPayeeActivity screen = next(main);
+        SelectPayeeActivity screen = tapOp(row(IN_TRANSIT, "YD20306003"), "36");
         assertTrue(texts(screen.findViewById(R.id.recycler_view)).containsAll(Arrays.asList("周收款", "吴代收")));
 
         Dialog pop = pick(screen, "周收款");
-        assertEquals("代收款协议", ((TextView) pop.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("代收款协议", text(pop, R.id.tv_title));
         assertEquals("https://platform.example/jeecg-boot/big/screen/agreement?agreementCode=othermoneyAgreement",
                 shadowOf((WebView) pop.findViewById(R.id.webView)).getLastLoadedUrl());
         click(pop.findViewById(R.id.tv_confirm));
-        assertEquals("[请先阅读并同意《代收款协议》]", texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("请先阅读并同意《代收款协议》", lastToast());
         assertEquals("", waybill("6003").get("payeeId"));
 
         agreeAndConfirm(pop);
@@ -69,13 +56,10 @@ public class SelectPayeeActivityTest extends WaybillTestBase {
     @Test
     public void searchNarrowsTheAgentsAndCancelAppointsNobody() {
         openWaybills("standin-token-driver", "1001");
-        tapOp(row(IN_TRANSIT, "YD20306003"), "36");
-        SelectPayeeActivity screen = next(main);
-        ((EditText) screen.findViewById(R.id.et_search)).setText("吴");
+        SelectPayeeActivity screen = tapOp(row(IN_TRANSIT, "YD20306003"), "36");
+        type(screen, R.id.et_search, "吴");
         click(screen.findViewById(R.id.iv_search));
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
-        layOut(list);
-        assertEquals(Arrays.asList("吴代收", "13500000002"), texts(list));
+        assertEquals(Arrays.asList("吴代收", "13500000002"), texts(screen.findViewById(R.id.recycler_view)));
 
         click(pick(screen, "吴代收").findViewById(R.id.tv_cancel));
         assertNull(shownDialog());

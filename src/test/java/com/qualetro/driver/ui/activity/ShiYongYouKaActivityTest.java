@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 import com.qualetro.driver.utils.LssUserUtil;
 
 import org.junit.Test;
@@ -13,12 +12,6 @@ import java.time.Duration;
 import java.util.Map;
 
 public class ShiYongYouKaActivityTest extends MyTabTestBase {
-
-    static ShiYongYouKaActivity openOilCard() {
-        GasActivity gas = driverFromMyTab(R.id.ll_youka);
-        click(gas.findViewById(R.id.tv_shiyongyouka));
-        return next(gas);
-    }
 
     @Test
     public void showsThePayCodeAndTransfersOilFeeByPhone() {
@@ -40,8 +33,8 @@ public class ShiYongYouKaActivityTest extends MyTabTestBase {
         click(transfer.findViewById(R.id.tv_queding));
         assertEquals("转让成功", lastToast());
         assertTrue(transfer.isFinishing());
-        assertEquals(500.0, UserSteps.row(server.table("users"), "1001").get("oilCardBalance"));
-        assertEquals(300.0, UserSteps.row(server.table("users"), "1002").get("oilCardBalance"));
+        assertEquals(500.0, tableRow("users", "1001").get("oilCardBalance"));
+        assertEquals(300.0, tableRow("users", "1002").get("oilCardBalance"));
         Map<String, Object> in = server.table("oilRecords").get(0);
         Map<String, Object> out = server.table("oilRecords").get(1);
         assertEquals("1002", in.get("userId"));

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,11 +30,11 @@ public class SiJiGuanLiActivityTest extends AppTestBase {
     }
 
     private void select(int position) {
-        click(UserSteps.item((RecyclerView) page.findViewById(R.id.recycler_view), position).findViewById(R.id.iv_select));
+        click(item((RecyclerView) page.findViewById(R.id.recycler_view), position).findViewById(R.id.iv_select));
     }
 
     private Object plate(String driverId) {
-        return UserSteps.row(server.table("drivers"), driverId).get("vehicleLicenseNumber");
+        return tableRow("drivers", driverId).get("vehicleLicenseNumber");
     }
 
     @Test
@@ -48,7 +45,7 @@ public class SiJiGuanLiActivityTest extends AppTestBase {
         BindCarActivity bind = next(page);
         RecyclerView cars = bind.findViewById(R.id.recycler_view);
         assertTrue(texts(cars).containsAll(Arrays.asList("京B11111", "京B22222")));
-        click(UserSteps.item(cars, 1).findViewById(R.id.iv_select));
+        click(item(cars, 1).findViewById(R.id.iv_select));
         click(bind.findViewById(R.id.tv_bind));
         assertEquals("绑定成功", lastToast());
         assertTrue(bind.isFinishing());
@@ -58,7 +55,7 @@ public class SiJiGuanLiActivityTest extends AppTestBase {
         settle();
         select(1);
         click(page.findViewById(R.id.tv_unbind));
-        UserSteps.confirm();
+        confirm();
         assertEquals("解绑成功", lastToast());
         assertEquals("", plate("2002"));
     }
@@ -81,7 +78,7 @@ public class SiJiGuanLiActivityTest extends AppTestBase {
 
         click(page.findViewById(R.id.im_sousuo));
         assertEquals("请输入要搜索的内容", lastToast());
-        ((EditText) page.findViewById(R.id.et_sousuo)).setText("赵");
+        type(page, R.id.et_sousuo, "赵");
         click(page.findViewById(R.id.im_sousuo));
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         click(page.findViewById(R.id.tv_action));

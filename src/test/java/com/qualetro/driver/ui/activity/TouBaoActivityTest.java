@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
@@ -22,17 +19,7 @@ public class TouBaoActivityTest extends WaybillTestBase {
 
     private TouBaoActivity open() {
         openWaybills("standin-token-driver", "1001");
-        tapOp(row(IN_TRANSIT, "YD20306003"), "27");
-        return next(main);
-    }
-
-    private static void pickStartTime(TouBaoActivity screen) {
-        click(screen.findViewById(R.id.tv_shijian));
-        click(((AlertDialog) shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-    }
-
-    private static String text(TouBaoActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return tapOp(row(IN_TRANSIT, "YD20306003"), "27");
     }
 
     @Test
@@ -40,15 +27,16 @@ public class TouBaoActivityTest extends WaybillTestBase {
         TouBaoActivity screen = open();
         assertTrue(texts(screen.getWindow().getDecorView()).containsAll(Arrays.asList("京A12345", "北京市朝阳区朝阳区建国路88号",
                 "上海市浦东新区浦东新区张江路500号", "张师傅  13800000001", "0.03%", "普通货物", "纸箱")));
-        ((EditText) screen.findViewById(R.id.et_jiazhi)).setText("100000");
+        type(screen, R.id.et_jiazhi, "100000");
         assertEquals("30.0", text(screen, R.id.tv_baofei));
-        pickStartTime(screen);
+        click(screen.findViewById(R.id.tv_shijian));
+        confirm();
         click(screen.findViewById(R.id.im_xieyi));
         click(screen.findViewById(R.id.tv_toubao));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_zhifu).getVisibility());
         assertEquals("¥30.0", text(screen, R.id.tv_jaige));
 
-        ((EditText) screen.findViewById(R.id.pswView)).setText("123456");
+        type(screen, R.id.pswView, "123456");
         settle();
         assertEquals("投保成功", lastToast());
         assertTrue(screen.isFinishing());
@@ -66,15 +54,16 @@ public class TouBaoActivityTest extends WaybillTestBase {
         TouBaoActivity screen = open();
         click(screen.findViewById(R.id.tv_toubao));
         assertEquals("请输入货物价值", lastToast());
-        ((EditText) screen.findViewById(R.id.et_jiazhi)).setText("5000");
+        type(screen, R.id.et_jiazhi, "5000");
         click(screen.findViewById(R.id.tv_toubao));
         assertEquals("请选择起运时间", lastToast());
-        pickStartTime(screen);
+        click(screen.findViewById(R.id.tv_shijian));
+        confirm();
         click(screen.findViewById(R.id.tv_toubao));
         assertEquals("请阅读并同意投保须知和投保条款", lastToast());
         click(screen.findViewById(R.id.im_xieyi));
         click(screen.findViewById(R.id.tv_toubao));
-        ((EditText) screen.findViewById(R.id.pswView)).setText("654321");
+        type(screen, R.id.pswView, "654321");
         settle();
         assertEquals("支付密码错误", lastToast());
         assertEquals("0", waybill("6003").get("isInsurance"));
@@ -84,14 +73,14 @@ public class TouBaoActivityTest extends WaybillTestBase {
     @Test
     public void detailShowsAnInsuredWaybillsPolicyAndRefusesLateInsurance() {
         openWaybills("standin-token-driver", "1001");
-        OrderInfoActivity insured = detail(row(DONE, "YD20306011"));
+        OrderInfoActivity insured = openDetail(row(DONE, "YD20306011"));
         click(insured.findViewById(R.id.huowubaoxian));
         LssPDFActivity policy = next(insured);
         assertTrue(texts(policy.getWindow().getDecorView()).contains("查看保单"));
         assertEquals("https://api.example/jeecg-boot/sys/common/static/policy.pdf",
                 shadowOf((WebView) policy.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        OrderInfoActivity done = detail(row(TO_PAY, "YD20306009"));
+        OrderInfoActivity done = openDetail(row(TO_PAY, "YD20306009"));
         click(done.findViewById(R.id.huowubaoxian));
         assertEquals("运输已完成,超出投保时间", lastToast());
     }

@@ -1,10 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.EditText;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
@@ -15,17 +12,7 @@ public class TuiKouDingJinActivityTest extends WaybillTestBase {
 
     private TuiKouDingJinActivity openFromDetail() {
         openWaybills("standin-token-fleet", "1002");
-        OrderInfoActivity detail = detail(row(ALL, "YD20306102"));
-        tapDetailOp(detail, "定金退扣");
-        return next(detail);
-    }
-
-    private static void type(TuiKouDingJinActivity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(TuiKouDingJinActivity screen, int id) {
-        return ((EditText) screen.findViewById(id)).getText().toString();
+        return tapDetailOp(openDetail(row(ALL, "YD20306102")), "定金退扣");
     }
 
     @Test

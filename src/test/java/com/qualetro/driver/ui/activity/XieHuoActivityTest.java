@@ -1,52 +1,28 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.AlarmManager;
-import android.app.AlertDialog;
-import android.content.Context;
 
 import com.qualetro.driver.R;
-import com.ypx.imagepicker.ImagePicker;
+import com.qualetro.driver.WaybillTestBase;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Arrays;
 import java.util.Map;
 
 public class XieHuoActivityTest extends WaybillTestBase {
 
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
-
-    private static void pickTime(Activity page) {
-        click(page.findViewById(R.id.shijian));
-        click(((AlertDialog) shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-    }
-
-    private static ShadowAlarmManager alarms() {
-        return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
-    }
-
     @Test
     public void driverConfirmsUnloadingWithPhotosAndAptitude() throws Exception {
         openWaybills("standin-token-driver", "1001");
-        XieHuoActivity page = tap("YD20306005", "10");
-        locate(page.mAMapLocationListener);
-        pickTime(page);
-        ImagePicker.queue(dir.newFile("unload.jpg"));
-        click(page.findViewById(R.id.recycler_view).findViewById(R.id.iv_upload));
-        ImagePicker.queue(dir.newFile("aptitude.jpg"));
-        click(page.ivUpload);
+        XieHuoActivity page = tapOp(row(ALL, "YD20306005"), "10");
+        locate(page);
+        click(page.findViewById(R.id.shijian));
+        confirm();
+        photo(page.findViewById(R.id.recycler_view).findViewById(R.id.iv_upload), "unload.jpg");
+        photo(page.ivUpload, "aptitude.jpg");
         click(page.findViewById(R.id.btn));
         assertEquals("卸货成功", lastToast());
         assertTrue(page.isFinishing());
@@ -57,22 +33,20 @@ public class XieHuoActivityTest extends WaybillTestBase {
         assertEquals(Arrays.asList("31.2215", "121.5447"), Arrays.asList(w.get("unloadLatitude"), w.get("unloadLongitude")));
 
         backToList();
-        assertEquals(Arrays.asList("11", "36"), buttons("YD20306005"));
+        assertEquals(Arrays.asList("11", "36"), buttons(row(ALL, "YD20306005")));
     }
 
     @Test
-    public void trackingStartsAtLoadingAndStopsAtUnloading() {
+    public void unloadingStopsTheTrackingStartedAtLoading() throws Exception {
         server.table("users").get(0).put("uploadLocationPlatform", 1L);
         openWaybills("standin-token-driver", "1001");
-        ZhuangHuoActivity load = tap("YD20306003", "8");
-        pickTime(load);
-        click(load.findViewById(R.id.btn));
-        assertNotNull(alarms().getNextScheduledAlarm());
+        load("YD20306003");
         backToList();
-        click(((ZhuangHuoQueRenActivity) tap("YD20306003", "9")).findViewById(R.id.btn));
+        click(((ZhuangHuoQueRenActivity) tapOp(row(ALL, "YD20306003"), "9")).findViewById(R.id.btn));
         backToList();
-        XieHuoActivity unload = tap("YD20306003", "10");
-        pickTime(unload);
+        XieHuoActivity unload = tapOp(row(ALL, "YD20306003"), "10");
+        click(unload.findViewById(R.id.shijian));
+        confirm();
         click(unload.findViewById(R.id.btn));
         assertEquals("卸货成功", lastToast());
         assertEquals(1L, waybill("6003").get("isUnload"));

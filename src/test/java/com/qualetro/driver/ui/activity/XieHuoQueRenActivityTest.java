@@ -3,11 +3,10 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
 
@@ -18,8 +17,8 @@ public class XieHuoQueRenActivityTest extends WaybillTestBase {
     @Test
     public void unloadingIsConfirmedFromTheDetail() {
         openWaybills("standin-token-driver", "1001");
-        XieHuoQueRenActivity page = tapDetail(openDetail("YD20306006"), "卸货确认");
-        assertEquals("卸货确认", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        XieHuoQueRenActivity page = tapDetailOp(openDetail(row(ALL, "YD20306006")), "卸货确认");
+        assertEquals("卸货确认", text(page, R.id.tv_title));
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         click(page.findViewById(R.id.btn));
         assertEquals("卸货确认成功", lastToast());
@@ -27,6 +26,6 @@ public class XieHuoQueRenActivityTest extends WaybillTestBase {
         assertEquals(1L, waybill("6006").get("isConfirmUnload"));
 
         backToList();
-        assertEquals(Arrays.asList("12", "36"), buttons("YD20306006"));
+        assertEquals(Arrays.asList("12", "36"), buttons(row(ALL, "YD20306006")));
     }
 }

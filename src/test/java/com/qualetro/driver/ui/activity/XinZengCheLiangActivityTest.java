@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 import com.rey.material.widget.Spinner;
 
 import org.junit.Test;
@@ -22,19 +20,10 @@ public class XinZengCheLiangActivityTest extends AppTestBase {
 
     private XinZengCheLiangActivity open() {
         signIn("standin-token-fleet", "1002");
-        UserSteps.loadOwn("standin-token-fleet");
+        loadOwn("standin-token-fleet");
         XinZengCheLiangActivity page = Robolectric.buildActivity(XinZengCheLiangActivity.class).setup().get();
         settle();
         return page;
-    }
-
-    private void photo(XinZengCheLiangActivity page, int id) throws Exception {
-        UserSteps.photo(id + ".png");
-        click(page.findViewById(id));
-    }
-
-    private void type(XinZengCheLiangActivity page, int id, String text) {
-        ((EditText) page.findViewById(id)).setText(text);
     }
 
     private Map<String, Object> vehicle(String plate) {
@@ -48,10 +37,10 @@ public class XinZengCheLiangActivityTest extends AppTestBase {
     @Test
     public void licenceIsReadAndTheVehicleAdded() throws Exception {
         XinZengCheLiangActivity page = open();
-        photo(page, R.id.im_xingshizheng);
+        photo(page.findViewById(R.id.im_xingshizheng));
         assertEquals("证件识别成功，如信息有误，请重新上传", lastToast());
-        assertEquals("张师傅", ((EditText) page.findViewById(R.id.et_vehicle_owner)).getText().toString());
-        photo(page, R.id.im_xingshizheng_fuye);
+        assertEquals("张师傅", text(page, R.id.et_vehicle_owner));
+        photo(page.findViewById(R.id.im_xingshizheng_fuye));
         type(page, R.id.et_chepaihao, "京C33333");
         type(page, R.id.et_vehicle_weight, "10000");
         click(page.findViewById(R.id.tv_xinzeng));
@@ -65,12 +54,12 @@ public class XinZengCheLiangActivityTest extends AppTestBase {
 
     @Test
     public void plateDuplicateAndTrailerRules() throws Exception {
-        UserSteps.row(server.table("users"), "1002").put("uploadLocationPlatform", 1L);
+        tableRow("users", "1002").put("uploadLocationPlatform", 1L);
         XinZengCheLiangActivity page = open();
         click(page.findViewById(R.id.tv_xinzeng));
         assertEquals("车牌号不能为空", lastToast());
-        photo(page, R.id.im_xingshizheng);
-        photo(page, R.id.im_xingshizheng_fuye);
+        photo(page.findViewById(R.id.im_xingshizheng));
+        photo(page.findViewById(R.id.im_xingshizheng_fuye));
         type(page, R.id.et_chepaihao, "京B11111");
         click(page.findViewById(R.id.tv_xinzeng));
         assertEquals("该车辆已存在", lastToast());
@@ -81,9 +70,9 @@ public class XinZengCheLiangActivityTest extends AppTestBase {
         type(page, R.id.et_chepaihao, "京C44444");
         click(page.findViewById(R.id.tv_xinzeng));
         assertEquals("先上传正确的挂车行驶证进行OCR识别", lastToast());
-        photo(page, R.id.im_trailer_xingshizheng);
-        photo(page, R.id.im_trailer_xingshizheng_fuye);
-        photo(page, R.id.im_trailer_xukezheng);
+        photo(page.findViewById(R.id.im_trailer_xingshizheng));
+        photo(page.findViewById(R.id.im_trailer_xingshizheng_fuye));
+        photo(page.findViewById(R.id.im_trailer_xukezheng));
         type(page, R.id.et_trailer_total_weight, "20000");
         type(page, R.id.et_trailer_vehicle_weight, "30000");
         type(page, R.id.et_trailer_xuekezhenghao, "130102003");

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,15 +25,6 @@ public class XinZengSijiActivityTest extends AppTestBase {
         settle();
     }
 
-    private void type(int id, String text) {
-        ((EditText) page.findViewById(id)).setText(text);
-    }
-
-    private void photo(int id) throws Exception {
-        UserSteps.photo(id + ".png");
-        click(page.findViewById(id));
-    }
-
     private Map<String, Object> added() {
         for (Map<String, Object> d : server.table("drivers")) {
             if (PHONE.equals(d.get("phone"))) return d;
@@ -46,23 +33,23 @@ public class XinZengSijiActivityTest extends AppTestBase {
     }
 
     private void fill() throws Exception {
-        type(R.id.et_name, "钱七");
-        type(R.id.et_phone_num, PHONE);
+        type(page, R.id.et_name, "钱七");
+        type(page, R.id.et_phone_num, PHONE);
         click(page.findViewById(R.id.tv_get_code));
-        photo(R.id.cardoff);
-        photo(R.id.cardon);
-        photo(R.id.iv_jiashizheng);
-        photo(R.id.iv_jiashizheng_fuye);
+        photo(page.findViewById(R.id.cardoff));
+        photo(page.findViewById(R.id.cardon));
+        photo(page.findViewById(R.id.iv_jiashizheng));
+        photo(page.findViewById(R.id.iv_jiashizheng_fuye));
         click(page.findViewById(R.id.tv_car_type));
-        UserSteps.confirm();
+        confirm();
     }
 
     @Test
     public void driverIsAddedWithTheSmsCode() throws Exception {
         fill();
-        assertEquals("110105198805051234", ((TextView) page.findViewById(R.id.idcard)).getText().toString());
-        assertEquals("A2", ((TextView) page.findViewById(R.id.tv_car_type)).getText().toString());
-        type(R.id.et_code, server.smsCode(PHONE));
+        assertEquals("110105198805051234", text(page, R.id.idcard));
+        assertEquals("A2", text(page, R.id.tv_car_type));
+        type(page, R.id.et_code, server.smsCode(PHONE));
         click(page.findViewById(R.id.tv_confirm));
         assertEquals("添加成功", lastToast());
         assertTrue(page.isFinishing());
@@ -79,14 +66,14 @@ public class XinZengSijiActivityTest extends AppTestBase {
         assertEquals("请输入姓名", lastToast());
         click(page.findViewById(R.id.tv_get_code));
         assertEquals("请输入手机号", lastToast());
-        type(R.id.et_name, "钱七");
-        type(R.id.et_phone_num, PHONE);
-        type(R.id.et_code, "000000");
-        type(R.id.idcard, "110105198805051234");
+        type(page, R.id.et_name, "钱七");
+        type(page, R.id.et_phone_num, PHONE);
+        type(page, R.id.et_code, "000000");
+        type(page, R.id.idcard, "110105198805051234");
         click(page.findViewById(R.id.tv_confirm));
         assertEquals("请上传身份证人像面", lastToast());
         fill();
-        type(R.id.et_code, server.smsCode(PHONE).equals("000000") ? "111111" : "000000");
+        type(page, R.id.et_code, server.smsCode(PHONE).equals("000000") ? "111111" : "000000");
         click(page.findViewById(R.id.tv_confirm));
         assertEquals("验证码错误", lastToast());
         assertFalse(page.isFinishing());

@@ -2,13 +2,10 @@ package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +29,7 @@ public class YaoQingSiJiActivityTest extends AppTestBase {
     }
 
     private void search(String phone) {
-        ((EditText) page.findViewById(R.id.et_sousuo)).setText(phone);
+        type(page, R.id.et_sousuo, phone);
         click(page.findViewById(R.id.im_sousuo));
     }
 
@@ -48,12 +45,12 @@ public class YaoQingSiJiActivityTest extends AppTestBase {
     public void foundDriverIsInvitedAndTheRecordListed() {
         search("13900000013");
         assertEquals("[孙伟, 13900000013, 冀C33333, 立即邀请]", texts(list).toString().replace("   ", ""));
-        click(UserSteps.item(list, 0).findViewById(R.id.btn));
+        click(item(list, 0).findViewById(R.id.btn));
         assertEquals("已发送邀请", lastToast());
         assertEquals(0L, invitesOf("2003").get(0).get("manageState"));
 
         click(page.findViewById(R.id.tv_yaoqingjilu));
-        assertEquals("[孙伟, 13900000013, 冀C33333, 未处理]", texts(UserSteps.item(list, 0)).toString().replace("   ", ""));
+        assertEquals("[孙伟, 13900000013, 冀C33333, 未处理]", texts(item(list, 0)).toString().replace("   ", ""));
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
@@ -62,7 +59,7 @@ public class YaoQingSiJiActivityTest extends AppTestBase {
         search("");
         assertEquals("查询条件不能为空", lastToast());
         search("13800000001");
-        click(UserSteps.item(list, 0).findViewById(R.id.btn));
+        click(item(list, 0).findViewById(R.id.btn));
         assertEquals("已邀请过该司机", lastToast());
         assertEquals(1, invitesOf("1001").size());
     }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 
@@ -32,8 +31,8 @@ public class YinHangKaLieBiaoActivityTest extends MyTabTestBase {
         click(list.getChildAt(0).findViewById(R.id.tv_delete));
         Dialog confirm = shownDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除?"));
-        UserSteps.confirm();
-        assertNull(UserSteps.row(server.table("bankCards"), "8001"));
+        confirm();
+        assertNull(tableRow("bankCards", "8001"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("中国建设银行"));
         assertFalse(texts(list).contains("中国工商银行"));
@@ -41,7 +40,7 @@ public class YinHangKaLieBiaoActivityTest extends MyTabTestBase {
 
     @Test
     public void withdrawPicksAnotherCard() {
-        LssMyTiXianActivity withdraw = LssMyTiXianActivityTest.openWithdraw("standin-token-driver", "1001");
+        LssMyTiXianActivity withdraw = openWithdraw("standin-token-driver", "1001");
         click(withdraw.findViewById(R.id.ll_yinhangka));
         ShadowActivity.IntentForResult request = shadowOf(withdraw).peekNextStartedActivityForResult();
         assertEquals(10204, request.requestCode);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 
@@ -12,7 +11,7 @@ public class YouFeiZhuanRangActivityTest extends MyTabTestBase {
 
     @Test
     public void refusesWrongPhoneUnknownRecipientAndTooMuch() {
-        ShiYongYouKaActivity card = ShiYongYouKaActivityTest.openOilCard();
+        ShiYongYouKaActivity card = openOilCard();
         click(card.findViewById(R.id.tv_zhuanrang));
         YouFeiZhuanRangActivity transfer = next(card);
         String[][] cases = {{"1380000", "100", "请输入正确的手机号"}, {"13800000002", "", "请输入转让金额"},
@@ -24,7 +23,7 @@ public class YouFeiZhuanRangActivityTest extends MyTabTestBase {
             assertEquals(c[2], lastToast());
         }
         assertFalse(transfer.isFinishing());
-        assertEquals(800.0, UserSteps.row(server.table("users"), "1001").get("oilCardBalance"));
-        assertEquals(0.0, UserSteps.row(server.table("users"), "1002").get("oilCardBalance"));
+        assertEquals(800.0, tableRow("users", "1001").get("oilCardBalance"));
+        assertEquals(0.0, tableRow("users", "1002").get("oilCardBalance"));
     }
 }

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +19,7 @@ import java.util.Map;
 public class YunShuZhengActivityTest extends AppTestBase {
 
     private YunShuZhengActivity open() {
-        UserSteps.row(server.table("users"), "1003").put("attestationStatus", 6L);
+        tableRow("users", "1003").put("attestationStatus", 6L);
         signIn("standin-token-new", "1003");
         Bundle bundle = new Bundle();
         bundle.putString("zaizhongx", "");
@@ -29,10 +27,6 @@ public class YunShuZhengActivityTest extends AppTestBase {
         YunShuZhengActivity page = Robolectric.buildActivity(YunShuZhengActivity.class, intent).setup().get();
         settle();
         return page;
-    }
-
-    private void type(YunShuZhengActivity page, int id, String text) {
-        ((EditText) page.findViewById(id)).setText(text);
     }
 
     @Test
@@ -45,19 +39,17 @@ public class YunShuZhengActivityTest extends AppTestBase {
         ZiGeZhengActivity qualification = Robolectric.buildActivity(ZiGeZhengActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZiGeZhengActivity.class).putExtra("Message", bundle)).setup().get();
         YunShuZhengActivity page = open();
-        UserSteps.photo("permit.png");
-        click(page.findViewById(R.id.im_daoluysz));
-        UserSteps.photo("together.png");
-        click(page.findViewById(R.id.im_rencheheyi));
+        photo(page.findViewById(R.id.im_daoluysz), "permit.png");
+        photo(page.findViewById(R.id.im_rencheheyi), "together.png");
         type(page, R.id.et_vehicle_owner, "王五");
         type(page, R.id.et_congyezigezhenghao, "130102001");
         type(page, R.id.et_xukezheng, "130102002");
         click(page.findViewById(R.id.tv_guoqiriqi));
-        UserSteps.confirm();
+        confirm();
         click(page.findViewById(R.id.tv_renzheng));
         assertEquals("提交成功", lastToast());
         assertTrue(page.isFinishing() && licence.isFinishing() && vehicle.isFinishing() && qualification.isFinishing());
-        Map<String, Object> me = UserSteps.row(server.table("users"), "1003");
+        Map<String, Object> me = tableRow("users", "1003");
         assertEquals(7L, me.get("attestationStatus"));
         assertEquals("130102001", me.get("transportPermitNumber"));
         assertEquals("王五", me.get("vehicleOwner"));
@@ -72,7 +64,7 @@ public class YunShuZhengActivityTest extends AppTestBase {
         assertFalse(page.isFinishing());
         click(shownDialog().findViewById(R.id.tvqianding));
         assertTrue(page.isFinishing());
-        assertEquals(7L, UserSteps.row(server.table("users"), "1003").get("attestationStatus"));
-        assertEquals("", UserSteps.row(server.table("users"), "1003").get("transportPermitNumber"));
+        assertEquals(7L, tableRow("users", "1003").get("attestationStatus"));
+        assertEquals("", tableRow("users", "1003").get("transportPermitNumber"));
     }
 }

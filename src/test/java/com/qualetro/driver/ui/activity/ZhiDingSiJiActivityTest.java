@@ -4,41 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class ZhiDingSiJiActivityTest extends WaybillTestBase {
 
     /** Taps the fleet driver shown with that name. */
     private static void choose(ZhiDingSiJiActivity screen, String name) {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (texts(item).contains(name)) {
-                click(item.findViewById(R.id.dbg));
-                return;
-            }
-        }
-        throw new AssertionError(name + " not listed");
+        click(item((RecyclerView) screen.findViewById(R.id.recycler_view), name).findViewById(R.id.dbg));
     }
 
     @Test
     public void fleetAssignsOneOfItsDriversToAWaybill() {
         openWaybills("standin-token-fleet", "1002");
-        tapOp(row(ALL, "YD20306101"), "21");
-        ZhiDingSiJiActivity screen = next(main);
+        ZhiDingSiJiActivity screen = tapOp(row(ALL, "YD20306101"), "21");
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        layOut(list);
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("王强", "赵刚")));
         assertFalse(texts(list).contains("张师傅"));
 
@@ -49,17 +33,14 @@ public class ZhiDingSiJiActivityTest extends WaybillTestBase {
         assertEquals("2001", waybill("6101").get("transportationDriverId"));
         assertEquals("王强", waybill("6101").get("transportationDriver"));
         assertEquals("京B11111", waybill("6101").get("transportationPlate"));
-        back();
-        assertFalse(ops(row(ALL, "YD20306101")).contains("21"));
+        backToList();
+        assertFalse(buttons(row(ALL, "YD20306101")).contains("21"));
     }
 
     @Test
     public void aDriverMustBeChosenAndALoadedWaybillKeepsItsDriver() {
         signIn("standin-token-fleet", "1002");
-        Bundle data = new Bundle();
-        data.putString("orderId", "6103");
-        ZhiDingSiJiActivity screen = Robolectric.buildActivity(ZhiDingSiJiActivity.class, new Intent().putExtra("data", data)).setup().get();
-        settle();
+        ZhiDingSiJiActivity screen = openScreen(ZhiDingSiJiActivity.class, "6103");
         click(screen.findViewById(R.id.im_sousuo));
         assertEquals("查询条件不能为空", lastToast());
         click(screen.findViewById(R.id.tv_newsiji));

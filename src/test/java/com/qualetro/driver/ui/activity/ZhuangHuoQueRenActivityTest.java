@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
+import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,11 +22,11 @@ public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
     @Test
     public void loadingIsConfirmedAfterSeeingItsPhotos() {
         openWaybills("standin-token-driver", "1001");
-        ZhuangHuoQueRenActivity page = tap("YD20306004", "9");
+        ZhuangHuoQueRenActivity page = tapOp(row(ALL, "YD20306004"), "9");
         assertEquals(Arrays.asList("确认装货", "15.0", "2030-05-03 08:30"), Arrays.asList(
-                ((TextView) page.findViewById(R.id.tv_title)).getText().toString(),
-                ((TextView) page.findViewById(R.id.dunshu)).getText().toString(),
-                ((TextView) page.findViewById(R.id.shijian)).getText().toString()));
+                text(page, R.id.tv_title),
+                text(page, R.id.dunshu),
+                text(page, R.id.shijian)));
         RecyclerView photos = page.findViewById(R.id.recycler_view);
         assertEquals(1, photos.getAdapter().getItemCount());
         click(photos.getChildAt(0));
@@ -39,7 +39,7 @@ public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
         assertTrue(waybill("6004").get("confirmLoadingTime").toString().length() > 0);
 
         backToList();
-        assertEquals(Arrays.asList("10", "36"), buttons("YD20306004"));
+        assertEquals(Arrays.asList("10", "36"), buttons(row(ALL, "YD20306004")));
     }
 
     @Test

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
-import com.qualetro.driver.UserSteps;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +21,7 @@ import java.util.Map;
 public class ZiGeZhengActivityTest extends AppTestBase {
 
     private ZiGeZhengActivity open() {
-        UserSteps.row(server.table("users"), "1003").put("attestationStatus", 5L);
+        tableRow("users", "1003").put("attestationStatus", 5L);
         signIn("standin-token-new", "1003");
         Bundle bundle = new Bundle();
         bundle.putString("zaizhongx", "");
@@ -36,21 +34,20 @@ public class ZiGeZhengActivityTest extends AppTestBase {
     private void assertNextIsTransportPermit(ZiGeZhengActivity page) {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(YunShuZhengActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(6L, UserSteps.row(server.table("users"), "1003").get("attestationStatus"));
+        assertEquals(6L, tableRow("users", "1003").get("attestationStatus"));
     }
 
     @Test
     public void qualificationIsCertifiedAndLeadsToTheTransportPermit() throws Exception {
         ZiGeZhengActivity page = open();
-        UserSteps.photo("qualification.png");
-        click(page.findViewById(R.id.im_zigezheng));
-        ((EditText) page.findViewById(R.id.et_congyezigezhenghao)).setText("130102199003033333");
+        photo(page.findViewById(R.id.im_zigezheng), "qualification.png");
+        type(page, R.id.et_congyezigezhenghao, "130102199003033333");
         click(page.findViewById(R.id.et_guoqiriqi));
-        UserSteps.confirm();
+        confirm();
         click(page.findViewById(R.id.tv_next));
         assertEquals("提交成功", lastToast());
         assertNextIsTransportPermit(page);
-        Map<String, Object> me = UserSteps.row(server.table("users"), "1003");
+        Map<String, Object> me = tableRow("users", "1003");
         assertEquals("130102199003033333", me.get("workCertificateNumber"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00:00", me.get("workCertificateExpDate"));
     }
@@ -60,14 +57,13 @@ public class ZiGeZhengActivityTest extends AppTestBase {
         ZiGeZhengActivity page = open();
         click(page.findViewById(R.id.tv_next));
         assertEquals("请先上传资格证", lastToast());
-        UserSteps.photo("qualification.png");
-        click(page.findViewById(R.id.im_zigezheng));
+        photo(page.findViewById(R.id.im_zigezheng), "qualification.png");
         click(page.findViewById(R.id.tv_next));
         assertEquals("请先填写从业资格证号", lastToast());
         assertNull(shadowOf(page).getNextStartedActivity());
 
         click(page.findViewById(R.id.tv_tiaoguo));
         assertNextIsTransportPermit(page);
-        assertEquals("", UserSteps.row(server.table("users"), "1003").get("workCertificateNumber"));
+        assertEquals("", tableRow("users", "1003").get("workCertificateNumber"));
     }
 }

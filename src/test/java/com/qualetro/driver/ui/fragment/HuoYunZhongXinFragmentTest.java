@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qualetro.driver.HallTestBase;
 import com.qualetro.driver.R;
@@ -25,22 +24,18 @@ public class HuoYunZhongXinFragmentTest extends HallTestBase {
         return hall().getAdapter().getItemCount();
     }
 
-    private String label(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void hallListsCargoFilteredByOriginAndDestination() {
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         assertEquals(5, rows());
         assertTrue(texts(hall()).contains("北京市    2030-06-01 08:00"));
 
         click(main.findViewById(R.id.ll_shifadi));
         Activity picker = next(main);
-        assertEquals("选择始发地", ((TextView) picker.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("选择始发地", text(picker, R.id.tv_title));
         pickArea(picker, "河北省", "石家庄市", "长安区");
         back(mainController, picker);
-        assertEquals("长安区", label(R.id.tv_shifadi));
+        assertEquals("长安区", text(main, R.id.tv_shifadi));
         assertEquals(1, rows());
         assertEquals("5002", ((HuoYunZhongXinItemAdapter) hall().getAdapter()).data.get(0).getId());
 
@@ -49,12 +44,12 @@ public class HuoYunZhongXinFragmentTest extends HallTestBase {
         pickArea(picker, "上海市", "上海市");
         click(picker.findViewById(R.id.tv_action));
         back(mainController, picker);
-        assertEquals("上海市", label(R.id.tv_mudidi));
+        assertEquals("上海市", text(main, R.id.tv_mudidi));
         assertEquals(0, rows());
 
         click(main.findViewById(R.id.tv_chongzhi));
-        assertEquals("始发地", label(R.id.tv_shifadi));
-        assertEquals("目的地", label(R.id.tv_mudidi));
+        assertEquals("始发地", text(main, R.id.tv_shifadi));
+        assertEquals("目的地", text(main, R.id.tv_mudidi));
         assertEquals(5, rows());
     }
 
@@ -65,7 +60,7 @@ public class HuoYunZhongXinFragmentTest extends HallTestBase {
             copy.put("id", "59" + i);
             server.table("orders").add(copy);
         }
-        openHall("standin-token-driver", "1001");
+        openMain("standin-token-driver", "1001");
         assertEquals(10, rows());
         ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
         settle();
@@ -74,11 +69,11 @@ public class HuoYunZhongXinFragmentTest extends HallTestBase {
 
     @Test
     public void uncertifiedDriverIsAskedToCertifyAndMaySkip() throws Exception {
-        openHall("standin-token-new", "1003");
+        openMain("standin-token-new", "1003");
         assertEquals(null, tapCargo("5001"));
         View prompt = main.findViewById(R.id.rl_zhifu);
         assertEquals(View.VISIBLE, prompt.getVisibility());
-        assertEquals("跳过", label(R.id.tv_close));
+        assertEquals("跳过", text(main, R.id.tv_close));
         click(main.findViewById(R.id.tv_quedingn));
         assertEquals(LssMyGeRenRenZhengActivity.class, next(main).getClass());
 
