@@ -28,7 +28,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class LssMyBaoDanActivity extends RecyclerViewActivitylss<LssBaoDanPresenter, LssMyBaoDanActivity.BaoDanAdapter, BaoDan.ResultBean.RecordsBean> implements LssBaoDanView {
 
     EditText et_sousuo;
-    String keyword = "";
 
     @Override
     protected int provideContentViewId() {
@@ -61,12 +60,6 @@ public class LssMyBaoDanActivity extends RecyclerViewActivitylss<LssBaoDanPresen
                 presenter.getData(0, page, count, keyword);
             }
         });
-        presenter.getData(0, page, count, keyword);
-    }
-
-    @Override
-    public void loadMore() {
-        page++;
         presenter.getData(0, page, count, keyword);
     }
 

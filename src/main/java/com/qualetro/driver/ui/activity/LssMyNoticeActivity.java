@@ -23,7 +23,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresenter, XiaoXiAdapter, XiaoXi.ResultBean.RecordsBean> implements LssNoticeView {
 
-    private int messageType = 1;
     private TextView tv_xitong;
     private TextView tv_gonggao;
     private SmartRefreshLayout refresh;
@@ -38,7 +37,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(0);
                 page = 1;
-                presenter.getData(messageType, page, count, "");
+                presenter.getData(type, page, count, keyword);
             }
         });
         tv_xitong.setOnClickListener(new View.OnClickListener() {
@@ -59,7 +58,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
                 new XPopup.Builder(getContext()).asConfirm("提示", "确定清空全部消息吗？", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        presenter.allDelete(String.valueOf(messageType));
+                        presenter.allDelete(String.valueOf(type));
                     }
                 }).show();
             }
@@ -68,7 +67,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     }
 
     private void selectType(int type) {
-        messageType = type;
+        this.type = type;
         tv_xitong.setTextColor(getResources().getColor(type == 1 ? R.color.theme_color : R.color.theme_textcolor));
         tv_gonggao.setTextColor(getResources().getColor(type == 2 ? R.color.theme_color : R.color.theme_textcolor));
         refresh.autoRefresh();
@@ -81,13 +80,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
 
     @Override
     protected void action() {
-        presenter.allRead(String.valueOf(messageType));
-    }
-
-    @Override
-    public void loadMore() {
-        page++;
-        presenter.getData(messageType, page, count, "");
+        presenter.allRead(String.valueOf(type));
     }
 
     @Override

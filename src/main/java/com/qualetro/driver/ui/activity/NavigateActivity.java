@@ -1,7 +1,6 @@
 package com.qualetro.driver.ui.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -15,7 +14,6 @@ import com.qualetro.driver.ui.adapter.FragAdapter;
 import com.qualetro.driver.ui.fragment.NavigateOneFragment;
 import com.qualetro.driver.ui.fragment.NavigateThreeFragment;
 import com.qualetro.driver.ui.fragment.NavigateTwoFragment;
-import com.qualetro.driver.utils.LssUserUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +25,6 @@ public class NavigateActivity extends BaseActivity {
 
     @BindView(R.id.viewpager)
     ViewPager viewpager;
-    View tv_jinru;
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
@@ -36,28 +33,10 @@ public class NavigateActivity extends BaseActivity {
         fragments.add(NavigateTwoFragment.newInstance());
         fragments.add(NavigateThreeFragment.newInstance());
         viewpager.setAdapter(new FragAdapter(getSupportFragmentManager(), fragments));
-        tv_jinru = findViewById(R.id.tv_jinru);
     }
 
     @Override
     public void initListeners() {
-        viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                tv_jinru.setVisibility(position == viewpager.getAdapter().getCount() - 1 ? View.VISIBLE : View.GONE);
-            }
-        });
-        tv_jinru.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (new LssUserUtil(getContext()).getUser() == null) {
-                    startActivity(LssLoginActivity.class);
-                } else {
-                    startActivity(MainActivity.class);
-                }
-                finish();
-            }
-        });
     }
 
     @Override

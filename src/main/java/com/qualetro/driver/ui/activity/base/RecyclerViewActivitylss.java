@@ -18,7 +18,7 @@ import java.util.List;
 import butterknife.BindView;
 
 /**
- * 列表Activity：分页加载（档案、消息）
+ * 列表Activity：分页加载（档案、消息），type、keyword为当前的查询条件
  */
 public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, T> extends ToolBarActivity<P>
         implements LoadMoreView, BaseAdapter.OnItemClickListener<T> {
@@ -30,6 +30,8 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
     protected A adapter;
     protected int page = 1;
     protected int count = 10;
+    protected int type = 0;
+    protected String keyword = "";
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
@@ -63,7 +65,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
     @Override
     public void loadMore() {
         page++;
-        presenter.getData(0, page, count, "");
+        presenter.getData(type, page, count, keyword);
     }
 
     @Override
