@@ -503,7 +503,8 @@ public class BackendServer implements HttpHandler {
                         rows.add(listed(w, me));
                     }
                 }
-                return page(rows, p);
+                // the search screen asks without pageNo and shows every match
+                return page(rows, empty(p.get("pageNo")) ? row("pageSize", rows.size()) : p);
             }
             case "/ntocc/tmsTransportNote/queryTotal": {
                 Map<String, Object> r = new LinkedHashMap<>();

@@ -20,6 +20,24 @@ public class YouZhanLieBiao {
     public static class ResultBean {
 
         @SerializedName("searchList")
-        public List<?> searchList;
+        public List<SearchListBean> searchList;
+
+        public static class SearchListBean {
+
+            @SerializedName("id")
+            public String id;
+            @SerializedName("gasName")
+            public String gasName;
+            @SerializedName("gasAddress")
+            public String gasAddress;
+            @SerializedName("oilNo")
+            public String oilNo;
+            @SerializedName("priceYfq")
+            public String priceYfq;
+            @SerializedName("priceOfficial")
+            public String priceOfficial;
+            @SerializedName("distance")
+            public String distance;
+        }
     }
 }

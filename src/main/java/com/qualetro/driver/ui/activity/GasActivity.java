@@ -30,14 +30,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * 油卡：加油平台token、油卡付款、使用记录、油站列表与详情
  */
-public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, GasActivity.YouZhanAdapter, Object>
+public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, GasActivity.YouZhanAdapter, YouZhanLieBiao.ResultBean.SearchListBean>
         implements YouZhanLieBiaoView, YouZhanLieBiaoMoreView, YouZhanXiangQingView, GasView {
 
     GasPresenter gasPresenter;
@@ -46,7 +45,6 @@ public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, G
     TextView tv_youkayue;
     EditText et_sousuo;
     String keyword = "";
-    Object selected;
 
     @Override
     protected int provideContentViewId() {
@@ -148,7 +146,7 @@ public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, G
 
     @Override
     public void getChangyongsijiSuccess(YouZhanLieBiao youZhanLieBiao) {
-        bd(new ArrayList<Object>(youZhanLieBiao.result.searchList));
+        bd(youZhanLieBiao.result.searchList);
     }
 
     @Override
@@ -158,7 +156,7 @@ public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, G
 
     @Override
     public void yzlbmSuccess(YouZhanLieBiao youZhanLieBiao) {
-        bd(new ArrayList<Object>(youZhanLieBiao.result.searchList));
+        bd(youZhanLieBiao.result.searchList);
     }
 
     @Override
@@ -167,20 +165,20 @@ public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, G
     }
 
     @Override
-    public void onItemClick(View view, int position, Object item) {
-        selected = item;
-        xiangQingPresenter.YouZhanXiangQing(zhi(item, "id"));
+    public void onItemClick(View view, int position, YouZhanLieBiao.ResultBean.SearchListBean item) {
+        xiangQingPresenter.YouZhanXiangQing(item.id);
     }
 
     @Override
     public void getYouZhanXiangQingSuccess(YouZhanXiangQing xiangQing) {
+        YouZhanLieBiao.ResultBean.SearchListBean youZhan = xiangQing.result;
         new AlertDialog.Builder(getContext())
-                .setTitle(zhi(selected, "gasName"))
-                .setMessage("地址：" + zhi(selected, "gasAddress")
-                        + "\n油号：" + zhi(selected, "oilNo")
-                        + "\n优惠价：" + zhi(selected, "priceYfq") + "元/升"
-                        + "\n挂牌价：" + zhi(selected, "priceOfficial") + "元/升"
-                        + "\n距离：" + zhi(selected, "distance") + "km")
+                .setTitle(youZhan.gasName)
+                .setMessage("地址：" + youZhan.gasAddress
+                        + "\n油号：" + youZhan.oilNo
+                        + "\n优惠价：" + youZhan.priceYfq + "元/升"
+                        + "\n挂牌价：" + youZhan.priceOfficial + "元/升"
+                        + "\n距离：" + youZhan.distance + "km")
                 .setPositiveButton("确定", null)
                 .show();
     }
@@ -200,13 +198,7 @@ public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, G
         return new LinearLayoutManager(getContext());
     }
 
-    // 油站列表的每一项是接口原样返回的对象（Gson解析为Map）
-    static String zhi(Object item, String key) {
-        Object value = ((Map) item).get(key);
-        return value == null ? "" : String.valueOf(value);
-    }
-
-    static class YouZhanAdapter extends BaseAdapter<YouZhanAdapter.VHolder, Object, YouZhanLieBiaoPresenter> {
+    static class YouZhanAdapter extends BaseAdapter<YouZhanAdapter.VHolder, YouZhanLieBiao.ResultBean.SearchListBean, YouZhanLieBiaoPresenter> {
 
         YouZhanAdapter(Context context, YouZhanLieBiaoPresenter presenter) {
             super(context, presenter);
@@ -224,11 +216,11 @@ public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, G
 
         @Override
         public void bindData(VHolder holder, int position) {
-            Object item = data.get(position);
-            holder.tv_youzhanming.setText(zhi(item, "gasName"));
-            holder.tv_juli.setText(zhi(item, "distance") + "km");
-            holder.tv_dizhi.setText(zhi(item, "gasAddress"));
-            holder.tv_jiage.setText(zhi(item, "oilNo") + "  优惠价¥" + zhi(item, "priceYfq") + "  挂牌价¥" + zhi(item, "priceOfficial"));
+            YouZhanLieBiao.ResultBean.SearchListBean item = data.get(position);
+            holder.tv_youzhanming.setText(item.gasName);
+            holder.tv_juli.setText(item.distance + "km");
+            holder.tv_dizhi.setText(item.gasAddress);
+            holder.tv_jiage.setText(item.oilNo + "  优惠价¥" + item.priceYfq + "  挂牌价¥" + item.priceOfficial);
         }
 
         static class VHolder extends RecyclerView.ViewHolder {

@@ -162,7 +162,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case 0:
                 //运单
                 onViewClicked(menuTwo);
-                BusUtils.post("change",tixingzhiding);
+                getSupportFragmentManager().executePendingTransactions();
+                indexFragment.getData(tixingzhiding);
                 presenter.QueryAuthorizeInfo();
                 break;
             case 1:

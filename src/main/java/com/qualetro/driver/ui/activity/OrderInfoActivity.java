@@ -918,6 +918,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             data.putString("shipperName",  oi.result.tmsOrderDetailVO.shipperName);
             data.putString("shipperPhone",  oi.result.tmsOrderDetailVO.shipperPhone);
             data.putString("companyName",  oi.result.tmsOrderDetailVO.companyName);
+            data.putString("lineTitleLeft", oi.result.tmsOrderDetailVO.lineTitleLeft);
+            data.putString("lineTitleRight", oi.result.tmsOrderDetailVO.lineTitleRight);
             data.putString("avatar",  oi.result.tmsOrderDetailVO.createrAvatar);
             data.putInt("isLongOrder",  oi.result.tmsOrderDetailVO.isLongOrder);
             data.putDouble("receiptPaymentAmount",oi.result.tmsTransportNoteDetailVO.receiptPaymentAmount);

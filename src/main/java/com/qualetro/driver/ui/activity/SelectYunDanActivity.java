@@ -120,7 +120,7 @@ public class SelectYunDanActivity extends RecyclerView2Activity<YunDanPresenter,
 
     @Override
     public YunDanPresenter createPresenter() {
-        return null;
+        return new YunDanPresenter();
     }
 
     @Override

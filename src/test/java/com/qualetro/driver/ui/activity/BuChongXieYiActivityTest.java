@@ -42,6 +42,7 @@ public class BuChongXieYiActivityTest extends WaybillTestBase {
     public void refusalNeedsAReasonAndOffersANewAgreement() {
         openWaybills("standin-token-driver", "1001");
         BuChongXieYiActivity page = tapDetailOp(openDetail(row(ALL, "YD20306001")), "补充协议");
+        assertEquals(Arrays.asList("北京市", "上海市"), Arrays.asList(text(page, R.id.startaddress), text(page, R.id.endaddress)));
         click(page.findViewById(R.id.qjujuexieyi));
         click(page.findViewById(R.id.tvqianding));
         assertEquals("请填写拒绝理由", lastToast());

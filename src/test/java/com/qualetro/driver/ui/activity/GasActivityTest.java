@@ -33,11 +33,12 @@ public class GasActivityTest extends MyTabTestBase {
         RecyclerView stations = gas.findViewById(R.id.recycler_view);
         assertEquals(1, stations.getAdapter().getItemCount());
         assertTrue(texts(stations).contains("中石油长安加油站"));
+        tableRow("gasStations", "9302").put("priceYfq", "7.70"); // the detail is the station's reply, not the row
         click(stations.getChildAt(0));
         Dialog detail = shownDialog();
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("中石油长安加油站"));
-        assertTrue(shown.toString(), shown.contains("地址：河北省石家庄市长安区中山东路200号\n油号：0#\n优惠价：7.80元/升\n挂牌价：8.05元/升\n距离：280.5km"));
+        assertTrue(shown.toString(), shown.contains("地址：河北省石家庄市长安区中山东路200号\n油号：0#\n优惠价：7.70元/升\n挂牌价：8.05元/升\n距离：280.5km"));
         type(gas, R.id.et_sousuo, "没有的油站");
         click(gas.findViewById(R.id.im_sousuo));
         assertEquals(0, stations.getAdapter().getItemCount());

@@ -45,11 +45,17 @@ public class SelectOrderActivityTest extends WaybillTestBase {
         click(list.getChildAt(1));
         OrderInfoActivity info = next(found);
         assertEquals("运单号：YD20306004", text(info, R.id.yundanhao));
+        list.scrollToPosition(2);
+        settle();
+        tapOp(item(list, 2), "22");
+        assertEquals("1", waybill("6009").get("isUrge"));
     }
 
     @Test
-    public void searchWithoutMatchesSaysSo() {
+    public void searchListsEveryMatchOrSaysThereIsNone() {
         SelectOrderActivity search = openSearch();
+        click(search.findViewById(R.id.tv_confrim));
+        assertEquals(14, numbers(next(search)).size());
         type(search, R.id.et_order_number, "YD999");
         click(search.findViewById(R.id.tv_confrim));
         SelectYunDanActivity found = next(search);

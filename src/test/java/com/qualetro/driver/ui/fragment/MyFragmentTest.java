@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.qualetro.driver.R;
 import com.qualetro.driver.ui.activity.LssJiaRuCheDuiActivity;
 import com.qualetro.driver.ui.activity.MainActivity;
@@ -49,6 +51,8 @@ public class MyFragmentTest extends MyTabTestBase {
         assertEquals("证件认证已通过,无需再次认证", lastToast());
         click(driver.findViewById(R.id.tv_renzheng_status));
         assertEquals("身份认证已通过,无需再次认证", lastToast());
+        click(driver.findViewById(R.id.ll_unpay));
+        assertEquals(3, ((ViewPager) driver.findViewById(R.id.viewpager)).getCurrentItem());
 
         MainActivity newbie = openMyTab("standin-token-new", "1003");
         assertEquals(View.VISIBLE, newbie.findViewById(R.id.tv_renzheng_status).getVisibility());

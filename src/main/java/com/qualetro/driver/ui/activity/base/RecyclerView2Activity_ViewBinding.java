@@ -2,9 +2,28 @@ package com.qualetro.driver.ui.activity.base;
 
 import android.view.View;
 
-public class RecyclerView2Activity_ViewBinding extends RecyclerViewActivity_ViewBinding {
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qualetro.driver.R;
+
+public class RecyclerView2Activity_ViewBinding implements Unbinder {
+    private RecyclerView2Activity target;
 
     public RecyclerView2Activity_ViewBinding(RecyclerView2Activity target, View source) {
-        super(target, source);
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        RecyclerView2Activity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
     }
 }
