@@ -126,6 +126,11 @@ public class BackendServer implements HttpHandler {
         return t(name);
     }
 
+    /** The bank's answer that the user authorised the payment account: only a test's own call gives it. */
+    public synchronized void authorize(String userId) {
+        find("users", userId).putAll(row("isNeedAuthorize", 0L, "isOpenPayment", 1L));
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.url());
@@ -381,18 +386,16 @@ public class BackendServer implements HttpHandler {
                 return row("id", inv.get("id"));
             }
             case "/ntocc/tmsMotorcadeInvite/queryInvitedList":
-                return page(where("invites", "driverId", me.get("id")), p);
+                return page(where("invites", "driverId", me.get("id"), "isApply", 0), p);
             case "/ntocc/tmsMotorcadeInvite/queryJoinedList":
                 return page(where("invites", "driverId", me.get("id"), "manageState", 1), p);
             case "/ntocc/tmsMotorcadeInvite/manage": {
-                Map<String, Object> inv = mine("invites", "driverId", p.get("id"), me);
+                Map<String, Object> inv = find("invites", p.get("id"));
+                // an invitation is the driver's to answer, an application the fleet's
+                if (inv == null || !s(inv.get(i(inv.get("isApply")) == 1 ? "motorcadeId" : "driverId")).equals(me.get("id"))) throw fail("记录不存在");
                 if (i(inv.get("manageState")) != 0) throw fail("该邀请已处理");
                 inv.put("manageState", (long) i(p.containsKey("manageState") ? p.get("manageState") : 2));
-                if (i(inv.get("manageState")) == 1) {
-                    me.put("motorcadeName", inv.get("motorcadeName"));
-                    Map<String, Object> d = first("drivers", "driverId", me.get("id"));
-                    if (d != null) d.put("fleetId", inv.get("motorcadeId"));
-                }
+                if (i(inv.get("manageState")) == 1) joined(inv.get("driverId"));
                 return null;
             }
             case "/ntocc/tmsMotorcadeInvite/apply": {
@@ -400,7 +403,7 @@ public class BackendServer implements HttpHandler {
                 if (fleet == null || i(fleet.get("type")) != 1) throw fail("车队不存在");
                 add("invites", row("motorcadeId", fleet.get("id"), "motorcadeName", fleet.get("motorcadeName"),
                         "motorcadeUserPhone", fleet.get("phone"), "driverId", me.get("id"), "driverName", me.get("driverName"),
-                        "phone", me.get("phone"), "vehicleLicenseNumber", me.get("vehicleLicenseNumber"), "manageState", 0L));
+                        "phone", me.get("phone"), "vehicleLicenseNumber", me.get("vehicleLicenseNumber"), "manageState", 0L, "isApply", 1L));
                 note = "申请已提交";
                 return null;
             }
@@ -408,9 +411,7 @@ public class BackendServer implements HttpHandler {
                 List<Map<String, Object>> joined = where("invites", "driverId", me.get("id"), "motorcadeId", p.get("motorcadeId"), "manageState", 1);
                 if (joined.isEmpty()) throw fail("未加入该车队");
                 t("invites").removeAll(joined);
-                me.put("motorcadeName", "");
-                Map<String, Object> d = first("drivers", "driverId", me.get("id"));
-                if (d != null) d.put("fleetId", "");
+                joined(me.get("id"));
                 note = "已退出车队";
                 return null;
             }
@@ -521,10 +522,12 @@ public class BackendServer implements HttpHandler {
                 Map<String, Object> w = waybill(p.get("id"), me);
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("tmsOrderDetailVO", w);
-                r.put("tmsTransportNoteDetailVO", w);
+                Map<String, Object> transport = new LinkedHashMap<>(w);
+                transport.put("loadingTime", w.get("loadTime")); // the waybill's loadingTime is when it was loaded, the order's the plan
+                r.put("tmsTransportNoteDetailVO", transport);
                 List<Map<String, Object>> fees = new ArrayList<>();
                 for (String title : new String[]{"运费", "预付现金", "加油宝", "线下加油", "线下油卡", "回单付款"}) {
-                    fees.add(row("title", title, "isPay", i(w.get("totalFreightStatus")) == 2 ? 4L : 0L, "remark", ""));
+                    fees.add(row("title", title, "isPay", i(w.get("totalFreightStatus")) == 2 ? 4L : (long) i(w.get("totalFreightStatus")), "remark", ""));
                 }
                 r.put("feeStatus", fees);
                 r.put("operations", ops(w, me, true));
@@ -551,12 +554,15 @@ public class BackendServer implements HttpHandler {
                 return null;
             }
             case "/ntocc/tmsTransportNote/loadOrder":
+                p.put("loadTime", p.remove("loadingTime"));
+                p.put("loadPlace", place(p, "loadingLongitude", "loadingLatitude"));
                 step(p, me, "isLoading", null, "装货成功");
                 return null;
             case "/ntocc/tmsTransportNote/confirmLoadOrder":
                 step(p, me, "isConfirmLoading", "isLoading", "装货确认成功").put("confirmLoadingTime", now());
                 return null;
             case "/ntocc/tmsTransportNote/unloadOrder":
+                p.put("unloadPlace", place(p, "unloadLongitude", "unloadLatitude"));
                 step(p, me, "isUnload", "isConfirmLoading", "卸货成功");
                 return null;
             case "/ntocc/tmsTransportNote/confirmUnloadOrder":
@@ -575,7 +581,7 @@ public class BackendServer implements HttpHandler {
             case "/ntocc/tmsTransportNote/signForReceipt": {
                 Map<String, Object> w = waybill(p.get("id"), me);
                 if (i(w.get("isConfirmUnload")) != 1) throw fail("请先完成卸货确认");
-                w.put("paperReceiptTime", now());
+                w.putAll(row("isPaper", 1L, "paperReceiptTime", now()));
                 note = "签收成功";
                 return null;
             }
@@ -589,14 +595,12 @@ public class BackendServer implements HttpHandler {
                 Map<String, Object> w = waybill(p.get("id"), me);
                 if (d(w.get("earnestMoney")) <= 0) throw fail("该运单没有定金");
                 if (!empty(w.get("depositProcessingType"))) throw fail("定金已处理");
-                double deducted = d(p.get("deductedAmount"));
-                if (i(p.get("depositProcessingType")) == 0) deducted = 0;
-                if (i(p.get("depositProcessingType")) == 2) deducted = d(w.get("earnestMoney"));
-                if (deducted < 0 || deducted > d(w.get("earnestMoney"))) throw fail("扣除金额不能大于定金");
+                double deducted = d(p.get("deductedAmount")), refund = d(p.get("refund"));
+                if (deducted < 0 || refund < 0 || deducted + refund > d(w.get("earnestMoney"))) throw fail("退扣金额总和不能大于定金");
                 w.putAll(row("depositProcessingType", s(p.get("depositProcessingType")), "amountDeducted", deducted,
-                        "deductedAmount", s(deducted), "refund", s(d(w.get("earnestMoney")) - deducted)));
+                        "deductedAmount", s(p.get("deductedAmount")), "refund", s(p.get("refund"))));
                 Map<String, Object> payer = find("users", w.get("depositPayerId"));
-                if (payer != null) money(payer, d(w.get("earnestMoney")) - deducted, "定金退还", w);
+                if (payer != null) money(payer, refund, "定金退还", w);
                 return null;
             }
             case "/ntocc/tmsTransportNote/initiateProtocol": {
@@ -743,14 +747,15 @@ public class BackendServer implements HttpHandler {
             case "/tmsMyBankUser/tmsMyBankUser/withdrawalPay": {
                 Map<String, Object> card = card(me, p.get("bankCardId"));
                 double amount = d(p.get("cashWithdrawalAmount"));
+                Map<String, Object> o = null;
                 if (path.endsWith("withdrawalPay")) {
-                    Map<String, Object> o = first("payOrders", "orderNo", p.get("orderNo"));
+                    o = first("payOrders", "orderNo", p.get("orderNo"));
                     if (o == null || !s(o.get("userId")).equals(me.get("id")) || i(o.get("paid")) == 1) throw fail("提现订单不存在");
-                    o.put("paid", 1L);
                 }
                 if (amount <= 0) throw fail("提现金额不正确");
                 checkPay(me, p);
                 if (amount > d(me.get("accountBalance"))) throw fail("余额不足");
+                if (o != null) o.put("paid", 1L);
                 money(me, -amount, "提现至" + card.get("bankName"), null);
                 note = "提现申请已提交";
                 return null;
@@ -791,7 +796,7 @@ public class BackendServer implements HttpHandler {
                 return null;
             }
             case "/ntocc/mybank/merchPreapply":
-                me.putAll(row("isNeedAuthorize", 0L, "isOpenPayment", 1L));
+                add("mybankApplies", row("userId", me.get("id")));
                 return row("backUrl", "https://api.example/jeecg-boot/big/screen/mybankAuthorize?userId=" + me.get("id"), "resultMsg", "申请已受理");
 
             // oil card, gas stations
@@ -823,8 +828,8 @@ public class BackendServer implements HttpHandler {
                 Map<String, Object> w = waybill(or(p, "id", "waybillId", "transportNoteId"), me);
                 if ("1".equals(s(w.get("isInsurance")))) throw fail("该运单已投保");
                 checkPay(me, p);
-                if (i(p.get("payType")) == 0 && d(p.get("premium")) > d(me.get("accountBalance"))) throw fail("余额不足,请充值后再进行操作");
-                if (i(p.get("payType")) == 0) money(me, -d(p.get("premium")), "货物保险", w);
+                if (d(p.get("premium")) > d(me.get("accountBalance"))) throw fail("余额不足,请充值后再进行操作");
+                money(me, -d(p.get("premium")), "货物保险", w);
                 p.keySet().removeAll(Arrays.asList("id", "payPassword", "smsCode"));
                 Map<String, Object> policy = add("policies", with(p, "userId", me.get("id"), "waybillId", w.get("id"),
                         "waybillNumber", w.get("transportationNumber"), "insuranceUrl", STATIC + "policy.pdf", "status", "已投保"));
@@ -1022,7 +1027,7 @@ public class BackendServer implements HttpHandler {
                     break;
                 }
             }
-            if (i(w.get("isConfirmUnload")) == 1 && i(w.get("isPaper")) == 1 && empty(w.get("paperReceiptTime"))) ids.add("14");
+            if (i(w.get("isConfirmUnload")) == 1 && i(w.get("isNeedPaper")) == 1 && i(w.get("isPaper")) == 0) ids.add("14");
         }
         if (st == 2 && empty(w.get("payeeId")) && i(me.get("isPayeeAgent")) == 1) ids.add("36");
         if (st >= 1 && st <= 2 && !"1".equals(s(w.get("isInsurance"))) && i(w.get("isLoading")) == 0) ids.add("27");
@@ -1038,6 +1043,7 @@ public class BackendServer implements HttpHandler {
         }
         if (st <= 1 && fleet) ids.add("5");
         if (st <= 1 || st == 2 && i(w.get("isLoading")) == 0) ids.add("7");
+        if (detail) ids.removeAll(Arrays.asList("5", "14", "22", "27", "32", "33", "36")); // OrderInfoActivity has no branch for these
         List<Map<String, Object>> r = new ArrayList<>();
         for (String id : ids) {
             for (String[] op : OPS) {
@@ -1055,10 +1061,24 @@ public class BackendServer implements HttpHandler {
         p.remove("code");
         merge(w, p);
         w.put(flag, 1L);
-        if (flag.equals("isLoading")) w.put("loadTime", now());
+        if (flag.equals("isLoading") && empty(w.get("loadTime"))) w.put("loadTime", now());
         if (flag.equals("isUnload") && empty(w.get("unloadTime"))) w.put("unloadTime", now());
         note = msg;
         return w;
+    }
+
+    /** Where a step was done, kept apart from the planned site. */
+    static Map<String, Object> place(Map<String, Object> p, String longitude, String latitude) {
+        return row("address", p.remove("address"), "longitude", p.remove(longitude), "latitude", p.remove(latitude));
+    }
+
+    /** The driver's fleet is the latest one he has joined and not quit (none when he is in none). */
+    void joined(Object driverId) {
+        List<Map<String, Object>> in = where("invites", "driverId", driverId, "manageState", 1);
+        Map<String, Object> fleet = in.isEmpty() ? row("motorcadeId", "", "motorcadeName", "") : in.get(0);
+        Map<String, Object> u = find("users", driverId), d = first("drivers", "driverId", driverId);
+        if (u != null) u.put("motorcadeName", fleet.get("motorcadeName"));
+        if (d != null) d.put("fleetId", fleet.get("motorcadeId"));
     }
 
     void status(Map<String, Object> w, int st) {

@@ -35,7 +35,8 @@ public class AuthorizationPopTest extends HallTestBase {
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(BACK_URL, browser.getDataString());
-        assertEquals(0L, server.table("users").get(2).get("isNeedAuthorize"));
+        assertEquals("1003", server.table("mybankApplies").get(0).get("userId"));
+        assertEquals(1L, server.table("users").get(2).get("isNeedAuthorize")); // until the bank says the user authorised
     }
 
     @Test

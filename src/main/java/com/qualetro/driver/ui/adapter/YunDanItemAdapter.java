@@ -428,7 +428,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
             Bundle bundle = new Bundle();
             bundle.putString("orderId", entity.id);
             bundle.putString("loadingNumber", "" + entity.loadingNumber);
-            bundle.putString("loadingTime", entity.loadingTime);
+            bundle.putString("loadingTime", "" + entity.loadTime);
             bundle.putString("loadingImage", entity.loadingImage);
             bundle.putString("title", "确认装货");
             context.startActivity(new Intent(context, ZhuangHuoQueRenActivity.class).putExtra("data", bundle));

@@ -25,6 +25,7 @@ public class BuChongXieYiActivityTest extends WaybillTestBase {
         assertEquals("¥4500.0", text(page, R.id.heji));
         assertEquals("300.0", text(page, R.id.yingfudanjia));
         assertEquals("15.0", text(page, R.id.huowushuliang));
+        assertEquals(Arrays.asList("500.0", "4000.0"), Arrays.asList(text(page, R.id.xianjin), text(page, R.id.yunfei)));
         click(page.findViewById(R.id.qdxy));
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_qiandingchuang).getVisibility());
         click(page.findViewById(R.id.tvqiandingqueren));

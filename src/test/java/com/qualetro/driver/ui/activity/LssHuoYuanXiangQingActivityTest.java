@@ -21,8 +21,8 @@ public class LssHuoYuanXiangQingActivityTest extends HallTestBase {
         openMain("standin-token-driver", "1001");
         LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
         List<String> shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京市", "上海市", "北京市朝阳区 朝阳区建国路88号",
-                "上海市浦东新区 浦东新区张江路500号", "陈货主", "华运物流有限公司", "厢式货车 9.6米", "付定金/付运费", "支付定金", "代收人接单")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("北京市", "上海市", "北京市朝阳区 建国路88号",
+                "上海市浦东新区 张江路500号", "陈货主", "华运物流有限公司", "厢式货车 9.6米", "付定金/付运费", "支付定金", "代收人接单")));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_qiwangyunfei).getVisibility());
 
         click(detail.findViewById(R.id.im_dianhua));

@@ -46,6 +46,7 @@ public class LssJiaRuCheDuiActivityTest extends AppTestBase {
         click(item(list, 0).findViewById(R.id.tv_yijujue));
         assertEquals("已退出车队", lastToast());
         assertNull(tableRow("invites", "4001"));
+        assertEquals("still in his other fleet", "安达车队", tableRow("users", "1001").get("motorcadeName"));
         assertEquals(1, list.getAdapter().getItemCount());
 
         apply("13800000002");
@@ -53,6 +54,8 @@ public class LssJiaRuCheDuiActivityTest extends AppTestBase {
         Map<String, Object> applied = server.table("invites").get(0);
         assertEquals("1002", applied.get("motorcadeId"));
         assertEquals("1001", applied.get("driverId"));
+        click(page.findViewById(R.id.tv_tongyijiaru));
+        assertEquals("an application is the fleet's to answer", 1, list.getAdapter().getItemCount());
     }
 
     @Test

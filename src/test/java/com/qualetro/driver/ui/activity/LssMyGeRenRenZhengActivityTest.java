@@ -62,6 +62,7 @@ public class LssMyGeRenRenZhengActivityTest extends AppTestBase {
 
     @Test
     public void missingPhotosAgreementAndSelfieRule() throws Exception {
+        server.authorize("1002");
         LssMyGeRenRenZhengActivity fleet = open("standin-token-fleet", "1002");
         assertEquals(View.VISIBLE, fleet.findViewById(R.id.ll_protocol).getVisibility());
         click(fleet.findViewById(R.id.iv_select));

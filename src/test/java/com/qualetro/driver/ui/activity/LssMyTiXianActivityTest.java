@@ -37,10 +37,14 @@ public class LssMyTiXianActivityTest extends MyTabTestBase {
 
     @Test
     public void fleetWithdrawsWithSmsCode() {
+        server.authorize("1002");
         LssMyTiXianActivity screen = openWithdraw("standin-token-fleet", "1002");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_description).getVisibility());
         withdraw(screen, "500");
         assertEquals("请输入短信验证码", text(screen, R.id.tv_pay_title));
+        type(screen, R.id.pswView, "000000");
+        settle();
+        assertEquals("验证码错误", lastToast());
         type(screen, R.id.pswView, server.smsCode("13800000002"));
         settle();
         assertEquals("提现成功", lastToast());

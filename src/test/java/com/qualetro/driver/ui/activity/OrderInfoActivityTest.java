@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
@@ -36,7 +37,7 @@ public class OrderInfoActivityTest extends WaybillTestBase {
         assertEquals("4500.0", text(info, R.id.zongyunfei));
         assertEquals(" 未付款", text(info, R.id.tv_yfstate));
         List<String> buttons = texts(info.findViewById(R.id.rvbtn));
-        assertTrue(buttons.toString(), buttons.containsAll(Arrays.asList("装货", "选择收款人", "投保")) && !buttons.contains("取消运单"));
+        assertTrue(buttons.toString(), buttons.contains("装货") && !buttons.contains("取消运单") && !buttons.contains("投保"));
         assertEquals(View.VISIBLE, info.findViewById(R.id.img_more).getVisibility());
 
         Intent trace = started(info, R.id.guijiyunshu);
@@ -61,5 +62,13 @@ public class OrderInfoActivityTest extends WaybillTestBase {
 
         openScreen(OrderInfoActivity.class, "6101");
         assertEquals("运单信息有误，无法打开运单详情", lastToast());
+    }
+
+    @Test
+    public void partlyPaidFreightIsMarkedAsTheListMarksIt() {
+        openWaybills("standin-token-fleet", "1002");
+        assertTrue(texts(row(TO_PAY, "YD20306103")).toString().contains("部分支付"));
+        OrderInfoActivity info = openDetail(row(TO_PAY, "YD20306103"));
+        assertEquals(0xFF2C7DF6, ((TextView) info.findViewById(R.id.tv_yfstate)).getCurrentTextColor());
     }
 }

@@ -25,8 +25,8 @@ public class TouBaoActivityTest extends WaybillTestBase {
     @Test
     public void driverInsuresTheCargoPayingThePremiumFromTheBalance() {
         TouBaoActivity screen = open();
-        assertTrue(texts(screen.getWindow().getDecorView()).containsAll(Arrays.asList("京A12345", "北京市朝阳区朝阳区建国路88号",
-                "上海市浦东新区浦东新区张江路500号", "张师傅  13800000001", "0.03%", "普通货物", "纸箱")));
+        assertTrue(texts(screen.getWindow().getDecorView()).containsAll(Arrays.asList("京A12345", "北京市朝阳区建国路88号",
+                "上海市浦东新区张江路500号", "张师傅  13800000001", "0.03%", "普通货物", "纸箱")));
         type(screen, R.id.et_jiazhi, "100000");
         assertEquals("30.0", text(screen, R.id.tv_baofei));
         click(screen.findViewById(R.id.tv_shijian));

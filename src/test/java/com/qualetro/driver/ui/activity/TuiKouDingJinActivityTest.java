@@ -20,15 +20,15 @@ public class TuiKouDingJinActivityTest extends WaybillTestBase {
         TuiKouDingJinActivity screen = openFromDetail();
         assertEquals("300", text(screen, R.id.dingjin));
         click(screen.findViewById(R.id.tuihuanbu));
-        type(screen, R.id.tuihuan, "200");
-        type(screen, R.id.kouchu, "100");
+        type(screen, R.id.tuihuan, "100");
+        type(screen, R.id.kouchu, "50");
         click(screen.findViewById(R.id.btn));
         assertEquals("退扣定金成功", lastToast());
         assertTrue(screen.isFinishing());
         assertEquals("1", waybill("6102").get("depositProcessingType"));
-        assertEquals(100.0, waybill("6102").get("amountDeducted"));
-        assertEquals("200", waybill("6102").get("refund"));
-        assertEquals(20200.0, server.table("users").get(1).get("accountBalance"));
+        assertEquals(50.0, waybill("6102").get("amountDeducted"));
+        assertEquals("100", waybill("6102").get("refund"));
+        assertEquals(20100.0, server.table("users").get(1).get("accountBalance"));
     }
 
     @Test

@@ -30,7 +30,8 @@ public class XieHuoActivityTest extends WaybillTestBase {
         assertEquals(Arrays.asList(1L, 15L), Arrays.asList(w.get("isUnload"), w.get("unloadNumber")));
         assertTrue(w.get("unloadImage").toString().endsWith(".jpg"));
         assertTrue(w.get("bulkTransportationAptitude").toString().endsWith(".jpg"));
-        assertEquals(Arrays.asList("31.2215", "121.5447"), Arrays.asList(w.get("unloadLatitude"), w.get("unloadLongitude")));
+        Map<?, ?> place = (Map<?, ?>) w.get("unloadPlace");
+        assertEquals(Arrays.asList("31.2215", "121.5447", "39.9087"), Arrays.asList(place.get("latitude"), place.get("longitude"), w.get("unloadLatitude")));
 
         backToList();
         assertEquals(Arrays.asList("11", "36"), buttons(row(ALL, "YD20306005")));

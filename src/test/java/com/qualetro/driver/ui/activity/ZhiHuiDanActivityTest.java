@@ -14,6 +14,7 @@ public class ZhiHuiDanActivityTest extends WaybillTestBase {
     @Test
     public void signingForThePaperReceiptShowsTheShippersAddressAndRecordsIt() {
         openWaybills("standin-token-driver", "1001");
+        assertTrue(text(openDetail(row(IN_TRANSIT, "YD20306007")), R.id.zhizhihuidan).startsWith("纸质回单：未签收"));
         ZhiHuiDanActivity screen = tapOp(row(IN_TRANSIT, "YD20306007"), "14");
         assertEquals("陈货主", text(screen, R.id.username));
         assertEquals("13600000001", text(screen, R.id.userphone));
@@ -25,6 +26,7 @@ public class ZhiHuiDanActivityTest extends WaybillTestBase {
         assertFalse(waybill("6007").get("paperReceiptTime").toString().isEmpty());
         backToList();
         assertFalse(buttons(row(IN_TRANSIT, "YD20306007")).contains("14"));
+        assertTrue(text(openDetail(row(IN_TRANSIT, "YD20306007")), R.id.zhizhihuidan).startsWith("纸质回单：已签收"));
     }
 
     @Test

@@ -21,6 +21,7 @@ public class ZhuangHuoActivityTest extends WaybillTestBase {
 
     @Test
     public void driverConfirmsLoadingWithPhotos() throws Exception {
+        server.table("users").get(0).put("uploadLocationPlatform", 0L);
         openWaybills("standin-token-driver", "1001");
         ZhuangHuoActivity page = tapOp(row(ALL, "YD20306003"), "8");
         locate(page);
@@ -33,12 +34,14 @@ public class ZhuangHuoActivityTest extends WaybillTestBase {
         assertTrue(page.isFinishing());
         Map<String, Object> w = waybill("6003");
         assertEquals(Arrays.asList(1L, 15L), Arrays.asList(w.get("isLoading"), w.get("loadingNumber")));
-        assertTrue(w.get("loadingTime").toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
+        assertTrue(w.get("loadTime").toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
+        assertEquals("08:00", w.get("loadingTime"));
         String[] images = w.get("loadingImage").toString().split(",");
         assertEquals(2, images.length);
         assertTrue(images[0].startsWith("https://api.example/jeecg-boot/sys/common/static/"));
-        assertEquals(Arrays.asList("31.2215", "121.5447", "上海市浦东新区张江路500号"),
-                Arrays.asList(w.get("loadingLatitude"), w.get("loadingLongitude"), w.get("address")));
+        Map<?, ?> place = (Map<?, ?>) w.get("loadPlace");
+        assertEquals(Arrays.asList("31.2215", "121.5447", "上海市浦东新区张江路500号", "39.9087"),
+                Arrays.asList(place.get("latitude"), place.get("longitude"), place.get("address"), w.get("loadingLatitude")));
         assertNull("no tracking when the platform takes no locations", alarms().getNextScheduledAlarm());
 
         backToList();

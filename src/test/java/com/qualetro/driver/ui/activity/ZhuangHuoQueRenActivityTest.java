@@ -23,7 +23,7 @@ public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
     public void loadingIsConfirmedAfterSeeingItsPhotos() {
         openWaybills("standin-token-driver", "1001");
         ZhuangHuoQueRenActivity page = tapOp(row(ALL, "YD20306004"), "9");
-        assertEquals(Arrays.asList("确认装货", "15.0", "2030-05-03 08:30"), Arrays.asList(
+        assertEquals(Arrays.asList("确认装货", "15.0", "2030-05-03 08:30:00"), Arrays.asList(
                 text(page, R.id.tv_title),
                 text(page, R.id.dunshu),
                 text(page, R.id.shijian)));
