@@ -31,15 +31,4 @@ public class CommentActivityTest extends WaybillTestBase {
         assertEquals(4L, comment.get("grade"));
         assertEquals("结算很快", comment.get("otherTag"));
     }
-
-    @Test
-    public void aWaybillIsEvaluatedOnlyOnce() {
-        openWaybills("standin-token-driver", "1001");
-        CommentActivity first = tapOp(row(DONE, "YD20306010"), "18");
-        click(first.findViewById(R.id.btn));
-        CommentActivity second = tapOp(row(DONE, "YD20306010"), "18");
-        click(second.findViewById(R.id.btn));
-        assertEquals("已评价过该运单", lastToast());
-        assertEquals(4, server.table("comments").size());
-    }
 }

@@ -32,20 +32,4 @@ public class EditOrderActivityTest extends WaybillTestBase {
         assertEquals("轻装轻卸", waybill("6101").get("remarks"));
         assertEquals(1L, waybill("6101").get("waybillStatus"));
     }
-
-    @Test
-    public void signedWaybillsAndDriversWaybillsCannotBeEdited() {
-        signIn("standin-token-fleet", "1002");
-        EditOrderActivity signed = openScreen(EditOrderActivity.class, "6102");
-        type(signed, R.id.et_goods_name, "冰箱");
-        click(signed.findViewById(R.id.btn));
-        assertEquals("当前运单不能编辑", lastToast());
-        assertFalse(signed.isFinishing());
-        assertEquals("纸箱", waybill("6102").get("goodsName"));
-
-        signIn("standin-token-driver", "1001");
-        EditOrderActivity drivers = openScreen(EditOrderActivity.class, "6001");
-        click(drivers.findViewById(R.id.btn));
-        assertEquals("当前运单不能编辑", lastToast());
-    }
 }

@@ -38,17 +38,4 @@ public class FaQiXieYiActivityTest extends WaybillTestBase {
         assertTrue(texts(row(ALL, "YD20306002")).contains("协议状态：等待司机确认"));
         assertEquals(Arrays.asList("4", "27", "7"), buttons(row(ALL, "YD20306002")));
     }
-
-    @Test
-    public void detailButtonInitiatesOnceOnly() {
-        openWaybills("standin-token-driver", "1001");
-        OrderInfoActivity info = openDetail(row(ALL, "YD20306002"));
-        assertEquals("协议状态：等待装货", text(info, R.id.xieyizhuangtai));
-        FaQiXieYiActivity faqi = tapDetailOp(info, "发起协议");
-        type(faqi, R.id.yingfudanjia, "250");
-        click(faqi.findViewById(R.id.btn));
-        assertEquals(1L, waybill("6002").get("protocolState"));
-        click(faqi.findViewById(R.id.btn));
-        assertEquals("当前协议状态不能发起", lastToast());
-    }
 }

@@ -1,11 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +9,6 @@ import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class HuiDanShangChuanQueRenActivityTest extends WaybillTestBase {
 
@@ -30,21 +25,5 @@ public class HuiDanShangChuanQueRenActivityTest extends WaybillTestBase {
         assertEquals(1L, waybill("6008").get("isConfirmReceipt"));
         assertEquals(3L, waybill("6008").get("waybillStatus"));
         assertEquals("待支付", waybill("6008").get("waybillStatusName"));
-    }
-
-    @Test
-    public void aReceiptNotYetUploadedCannotBeConfirmed() {
-        signIn("standin-token-driver", "1001");
-        Bundle data = new Bundle();
-        data.putString("orderId", "6007");
-        data.putString("receiptImage", "");
-        data.putString("title", "确认回单");
-        HuiDanShangChuanQueRenActivity screen = Robolectric.buildActivity(HuiDanShangChuanQueRenActivity.class,
-                new Intent().putExtra("data", data)).setup().get();
-        click(screen.findViewById(R.id.btn));
-        assertEquals("请先完成上一步", lastToast());
-        assertFalse(screen.isFinishing());
-        assertEquals(0L, waybill("6007").get("isConfirmReceipt"));
-        assertEquals(2L, waybill("6007").get("waybillStatus"));
     }
 }

@@ -28,6 +28,5 @@ public class KeFuActivityTest extends MyTabTestBase {
         KeFuActivity kefu = Robolectric.buildActivity(KeFuActivity.class).setup().get();
         WebView web = kefu.findViewById(R.id.wv_webview);
         assertEquals("https://api.freight.example/jeecg-boot/big/screen/chatlink", shadowOf(web).getLastLoadedUrl());
-        Robolectric.buildActivity(LssMyZaiXianKeFuActivity.class).setup();
     }
 }

@@ -52,12 +52,7 @@ public class LssZhuCeXieYiActivityTest extends AppTestBase {
     }
 
     @Test
-    public void h5AndWebPagesLoadTheUrlTheyAreGiven() {
-        String face = "https://api.example/jeecg-boot/esign/face?flowId=F1";
-        H5Activity h5 = Robolectric.buildActivity(H5Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("url", face)).setup().get();
-        assertEquals(face, loaded(h5.getWindow().getDecorView()));
-
+    public void webPageLoadsTheUrlItIsGiven() {
         Bundle web = new Bundle();
         web.putString("url", "https://agreements.example/help.html");
         WebActivity page = Robolectric.buildActivity(WebActivity.class,

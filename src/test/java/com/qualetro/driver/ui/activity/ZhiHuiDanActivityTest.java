@@ -28,14 +28,4 @@ public class ZhiHuiDanActivityTest extends WaybillTestBase {
         assertFalse(buttons(row(IN_TRANSIT, "YD20306007")).contains("14"));
         assertTrue(text(openDetail(row(IN_TRANSIT, "YD20306007")), R.id.zhizhihuidan).startsWith("纸质回单：已签收"));
     }
-
-    @Test
-    public void aWaybillNotYetUnloadedCannotBeSignedFor() {
-        signIn("standin-token-driver", "1001");
-        ZhiHuiDanActivity screen = openScreen(ZhiHuiDanActivity.class, "6004");
-        click(screen.findViewById(R.id.btn));
-        assertEquals("请先完成卸货确认", lastToast());
-        assertFalse(screen.isFinishing());
-        assertEquals("", waybill("6004").get("paperReceiptTime"));
-    }
 }

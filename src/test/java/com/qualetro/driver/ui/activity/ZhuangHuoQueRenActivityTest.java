@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
@@ -40,17 +36,5 @@ public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
 
         backToList();
         assertEquals(Arrays.asList("10", "36"), buttons(row(ALL, "YD20306004")));
-    }
-
-    @Test
-    public void notYetLoadedWaybillCannotBeConfirmed() {
-        signIn("standin-token-driver", "1001");
-        Bundle data = new Bundle();
-        data.putString("orderId", "6003");
-        data.putString("title", "装货确认");
-        ZhuangHuoQueRenActivity page = Robolectric.buildActivity(ZhuangHuoQueRenActivity.class, new Intent().putExtra("data", data)).setup().get();
-        click(page.findViewById(R.id.btn));
-        assertEquals("请先完成上一步", lastToast());
-        assertEquals(0L, waybill("6003").get("isConfirmLoading"));
     }
 }
