@@ -1,10 +1,8 @@
 package com.qualetro.driver.ui.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +18,7 @@ import com.qualetro.driver.presenter.YouZhanLieBiaoMorePresenter;
 import com.qualetro.driver.presenter.YouZhanLieBiaoPresenter;
 import com.qualetro.driver.presenter.YouZhanXiangQingPresenter;
 import com.qualetro.driver.ui.activity.base.RecyclerViewActivity;
-import com.qualetro.driver.ui.adapter.base.BaseAdapter;
+import com.qualetro.driver.ui.adapter.YouZhanAdapter;
 import com.qualetro.driver.ui.view.GasView;
 import com.qualetro.driver.ui.view.YouZhanLieBiaoMoreView;
 import com.qualetro.driver.ui.view.YouZhanLieBiaoView;
@@ -36,7 +34,7 @@ import java.util.Map;
 /**
  * 油卡：加油平台token、油卡付款、使用记录、油站列表与详情
  */
-public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, GasActivity.YouZhanAdapter, YouZhanLieBiao.ResultBean.SearchListBean>
+public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, YouZhanAdapter, YouZhanLieBiao.ResultBean.SearchListBean>
         implements YouZhanLieBiaoView, YouZhanLieBiaoMoreView, YouZhanXiangQingView, GasView {
 
     GasPresenter gasPresenter;
@@ -196,43 +194,5 @@ public class GasActivity extends RecyclerViewActivity<YouZhanLieBiaoPresenter, G
     @Override
     protected RecyclerView.LayoutManager provideLayoutManager() {
         return new LinearLayoutManager(getContext());
-    }
-
-    static class YouZhanAdapter extends BaseAdapter<YouZhanAdapter.VHolder, YouZhanLieBiao.ResultBean.SearchListBean, YouZhanLieBiaoPresenter> {
-
-        YouZhanAdapter(Context context, YouZhanLieBiaoPresenter presenter) {
-            super(context, presenter);
-        }
-
-        @Override
-        public int provideItemLayoutId() {
-            return R.layout.youzhan_item;
-        }
-
-        @Override
-        public VHolder createVH(ViewGroup parent, int viewType, View itemView) {
-            return new VHolder(itemView);
-        }
-
-        @Override
-        public void bindData(VHolder holder, int position) {
-            YouZhanLieBiao.ResultBean.SearchListBean item = data.get(position);
-            holder.tv_youzhanming.setText(item.gasName);
-            holder.tv_juli.setText(item.distance + "km");
-            holder.tv_dizhi.setText(item.gasAddress);
-            holder.tv_jiage.setText(item.oilNo + "  优惠价¥" + item.priceYfq + "  挂牌价¥" + item.priceOfficial);
-        }
-
-        static class VHolder extends RecyclerView.ViewHolder {
-            TextView tv_youzhanming, tv_juli, tv_dizhi, tv_jiage;
-
-            VHolder(View itemView) {
-                super(itemView);
-                tv_youzhanming = itemView.findViewById(R.id.tv_youzhanming);
-                tv_juli = itemView.findViewById(R.id.tv_juli);
-                tv_dizhi = itemView.findViewById(R.id.tv_dizhi);
-                tv_jiage = itemView.findViewById(R.id.tv_jiage);
-            }
-        }
     }
 }

@@ -16,7 +16,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qualetro.driver.R;
 import com.qualetro.driver.model.BanBenHao;
 import com.qualetro.driver.model.LSSOwn;
-import com.qualetro.driver.network.Net;
 import com.qualetro.driver.presenter.LssSettingPresenter;
 import com.qualetro.driver.ui.activity.base.ToolBarActivity;
 import com.qualetro.driver.ui.view.LssSettingView;
@@ -24,10 +23,6 @@ import com.qualetro.driver.utils.CacheUtils;
 import com.qualetro.driver.utils.LssUserUtil;
 import com.qualetro.driver.utils.ToolsUtil;
 import com.azhon.appupdate.manager.DownloadManager;
-
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 设置
@@ -127,42 +122,33 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
     @OnClick(R.id.ll_banbengengxin)
     public void bbgxclikc() {
         showDialog();
-        Net.getService().BanBenHao()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<BanBenHao>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        presenter.BanBenHao();
+    }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        dismissDialog();
-                        toast("服务器繁忙，请稍后重试");
-                    }
-
-                    @Override
-                    public void onNext(final BanBenHao banBenHao) {
-                        dismissDialog();
-                        if (banBenHao.code != 200) {
-                            toast(banBenHao.message);
-                        } else if (banBenHao.result.androidDriverVersion.equals(ToolsUtil.getVersionName(getContext()))) {
-                            toast("已是最新版本");
-                        } else {
-                            new XPopup.Builder(getContext()).asConfirm("发现新版本" + banBenHao.result.androidDriverVersion,
-                                    banBenHao.result.androidDriverUpdateContent, new OnConfirmListener() {
-                                        @Override
-                                        public void onConfirm() {
-                                            DownloadManager.getInstance(getContext())
-                                                    .setApkUrl(banBenHao.result.androidDriverUpdateAddress)
-                                                    .setApkName("ntocc_driver.apk")
-                                                    .setSmallIcon(R.mipmap.ic_launcher)
-                                                    .download();
-                                        }
-                                    }).show();
+    @Override
+    public void successBanBen(final BanBenHao banBenHao) {
+        dismissDialog();
+        if (banBenHao.result.androidDriverVersion.equals(ToolsUtil.getVersionName(getContext()))) {
+            toast("已是最新版本");
+        } else {
+            new XPopup.Builder(getContext()).asConfirm("发现新版本" + banBenHao.result.androidDriverVersion,
+                    banBenHao.result.androidDriverUpdateContent, new OnConfirmListener() {
+                        @Override
+                        public void onConfirm() {
+                            DownloadManager.getInstance(getContext())
+                                    .setApkUrl(banBenHao.result.androidDriverUpdateAddress)
+                                    .setApkName("ntocc_driver.apk")
+                                    .setSmallIcon(R.mipmap.ic_launcher)
+                                    .download();
                         }
-                    }
-                });
+                    }).show();
+        }
+    }
+
+    @Override
+    public void errorBanBen(String error) {
+        dismissDialog();
+        toast(error);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.qualetro.driver.ui.fragment;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,9 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qualetro.driver.R;
-import com.qualetro.driver.bean.UploadImage;
-import com.qualetro.driver.model.LSSOwn;
-import com.qualetro.driver.presenter.LssOwnPresenter;
+import com.qualetro.driver.presenter.base.BasePresenterImp;
 import com.qualetro.driver.ui.activity.CheLiangGuanLiActivity;
 import com.qualetro.driver.ui.activity.GasActivity;
 import com.qualetro.driver.ui.activity.KeFuActivity;
@@ -30,31 +27,13 @@ import com.qualetro.driver.ui.activity.LssMyYongHuPingJiaActivity;
 import com.qualetro.driver.ui.activity.SiJiGuanLiActivity;
 import com.qualetro.driver.ui.activity.YaoQingSiJiActivity;
 import com.qualetro.driver.ui.fragment.base.BaseFragment;
-import com.qualetro.driver.ui.imagepicker.CustomImgPickerPresenter;
-import com.qualetro.driver.ui.view.LssOwnView;
 import com.qualetro.driver.utils.LssUserUtil;
-import com.qualetro.driver.utils.UploadImageFileUtil;
 import com.blankj.utilcode.util.PhoneUtils;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.RequestOptions;
-import com.ypx.imagepicker.ImagePicker;
-import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.bean.MimeType;
-import com.ypx.imagepicker.bean.PickerError;
-import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-
-import rx.Subscriber;
 
 /**
- * 旧版"我的"页
+ * 旧版"我的"页：MainActivity不再显示它，只留绑定的视图和各入口
  */
-public class OwnFragment extends BaseFragment<LssOwnPresenter> implements LssOwnView {
+public class OwnFragment extends BaseFragment<BasePresenterImp> {
 
     @BindView(R.id.im_xiaoxi)
     ImageView im_xiaoxi;
@@ -109,33 +88,22 @@ public class OwnFragment extends BaseFragment<LssOwnPresenter> implements LssOwn
     @BindView(R.id.tv_description)
     TextView tvDescription;
 
-    LssUserUtil userUtil;
-    private CustomImgPickerPresenter presenterImage = new CustomImgPickerPresenter();
-
     @Override
     public int provideLayoutId() {
         return R.layout.fragment_own;
     }
 
     @Override
-    public LssOwnPresenter createPresenter() {
-        return new LssOwnPresenter();
+    public BasePresenterImp createPresenter() {
+        return null;
     }
 
     @Override
     protected void initThings(View view) {
-        userUtil = new LssUserUtil(getContext());
     }
 
     @Override
     public void initListeners() {
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        showDialog();
-        presenter.QueryShipperInfo(userUtil.getUser().getResult().getToken());
     }
 
     @OnClick(R.id.im_xiaoxi)
@@ -178,41 +146,9 @@ public class OwnFragment extends BaseFragment<LssOwnPresenter> implements LssOwn
         startActivity(LssMyYongHuPingJiaActivity.class);
     }
 
-    @OnClick(R.id.ll_yaoqing)
-    public void clcyaoqing() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "我在用司机端APP接单跑货，邀请你一起来！");
-        startActivity(Intent.createChooser(intent, "邀请好友"));
-    }
-
     @OnClick(R.id.ll_fankui)
     public void cyijqing() {
         startActivity(LssMyYiJianFanKuiActivity.class);
-    }
-
-    @OnClick(R.id.im_touxiang)
-    public void txclick(View view) {
-        ImagePicker.withMulti(presenterImage)
-                .setMaxCount(1)
-                .setColumnCount(4)
-                .setOriginal(false)
-                .mimeTypes(MimeType.ofImage())
-                .setSelectMode(3)
-                .setCropRatio(15, 15)
-                .showCamera(true)
-                .setPreview(true)
-                .setSinglePickWithAutoComplete(true)
-                .pick(getActivity(), new OnImagePickCompleteListener2() {
-                    @Override
-                    public void onImagePickComplete(ArrayList<ImageItem> list) {
-                        uploadTouXiang(list.get(0).getCropUrl());
-                    }
-
-                    @Override
-                    public void onPickFailed(PickerError error) {
-                    }
-                });
     }
 
     @OnClick(R.id.ll_cheliangguanli)
@@ -245,75 +181,16 @@ public class OwnFragment extends BaseFragment<LssOwnPresenter> implements LssOwn
         startActivity(KeFuActivity.class);
     }
 
+    @OnClick(R.id.ll_yaoqing)
+    public void clcyaoqing() {
+    }
+
+    @OnClick(R.id.im_touxiang)
+    public void txclick(View view) {
+    }
+
     @OnClick(R.id.tv_gsdh)
     public void tv_gsdh() {
-        PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
-    }
-
-    void uploadTouXiang(String path) {
-        showDialog();
-        final String token = userUtil.getUser().getResult().getToken();
-        UploadImageFileUtil.uploadSingleImageFile(token, new File(path), new Subscriber<UploadImage>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                dismissDialog();
-                toast("图片上传失败，请重新上传");
-            }
-
-            @Override
-            public void onNext(UploadImage uploadImage) {
-                Glide.with(getContext()).load(uploadImage.result).placeholder(R.drawable.mrtouxiang)
-                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_touxiang);
-                Map<String, String> map = new HashMap<>();
-                map.put("avatar", uploadImage.result);
-                presenter.ShangChuanTouXiang(token, map);
-            }
-        });
-    }
-
-    @Override
-    public void successown(LSSOwn own) {
-        dismissDialog();
-        userUtil.putOwn(own);
-        LSSOwn.ResultBean r = own.getResult();
-        Glide.with(this).load(r.getAvatar()).placeholder(R.drawable.mrtouxiang)
-                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_touxiang);
-        tv_name.setText(r.getType() == 1 ? r.getMotorcadeName() : r.getDriverName());
-        tv_phone.setText(r.getPhone());
-        tv_xiaoxi.setVisibility(r.getUnreadNumber() > 0 ? View.VISIBLE : View.GONE);
-        tv_xiaoxi.setText(r.getUnreadNumber() > 99 ? "99+" : r.getUnreadNumber() + "");
-        boolean shiming = r.getAttestationStatus() >= 1 && r.getAttestationStatus() < 8;
-        im_grrz.setVisibility(shiming ? View.VISIBLE : View.GONE);
-        im_grsm.setVisibility(shiming ? View.GONE : View.VISIBLE);
-        im_qyrz.setVisibility(r.getType() == 1 ? View.VISIBLE : View.GONE);
-        im_wszj.setVisibility(r.getType() == 1 ? View.GONE : View.VISIBLE);
-        ll_cheliangguanli.setVisibility(r.getType() == 1 ? View.VISIBLE : View.GONE);
-        ll_sijiguanli.setVisibility(r.getType() == 1 ? View.VISIBLE : View.GONE);
-        ll_yaoqingsiji.setVisibility(r.getType() == 1 ? View.VISIBLE : View.GONE);
-        ll_jiaruchedui.setVisibility(r.getType() == 1 ? View.GONE : View.VISIBLE);
-        tv_gsdh.setText(r.getPlatformPhone());
-        tvDescription.setText("24小时为您服务  服务热线" + r.getPlatformPhone());
-    }
-
-    @Override
-    public void errorown(String error) {
-        dismissDialog();
-        toast(error);
-    }
-
-    @Override
-    public void successtx(String result) {
-        dismissDialog();
-        toast(result);
-    }
-
-    @Override
-    public void errortx(String error) {
-        dismissDialog();
-        toast(error);
+        PhoneUtils.dial(new LssUserUtil(getContext()).getOwn().getResult().getPlatformPhone());
     }
 }
