@@ -395,7 +395,7 @@ public class BackendServer implements HttpHandler {
                 if (inv == null || !s(inv.get(i(inv.get("isApply")) == 1 ? "motorcadeId" : "driverId")).equals(me.get("id"))) throw fail("记录不存在");
                 if (i(inv.get("manageState")) != 0) throw fail("该邀请已处理");
                 inv.put("manageState", (long) i(p.containsKey("manageState") ? p.get("manageState") : 2));
-                if (i(inv.get("manageState")) == 1) joined(inv.get("driverId"));
+                if (i(inv.get("manageState")) == 1) inFleet(inv.get("driverId"), inv);
                 return null;
             }
             case "/ntocc/tmsMotorcadeInvite/apply": {
@@ -411,7 +411,8 @@ public class BackendServer implements HttpHandler {
                 List<Map<String, Object>> joined = where("invites", "driverId", me.get("id"), "motorcadeId", p.get("motorcadeId"), "manageState", 1);
                 if (joined.isEmpty()) throw fail("未加入该车队");
                 t("invites").removeAll(joined);
-                joined(me.get("id"));
+                List<Map<String, Object>> still = where("invites", "driverId", me.get("id"), "manageState", 1);
+                inFleet(me.get("id"), still.isEmpty() ? null : still.get(0));
                 note = "已退出车队";
                 return null;
             }
@@ -1072,13 +1073,11 @@ public class BackendServer implements HttpHandler {
         return row("address", p.remove("address"), "longitude", p.remove(longitude), "latitude", p.remove(latitude));
     }
 
-    /** The driver's fleet is the latest one he has joined and not quit (none when he is in none). */
-    void joined(Object driverId) {
-        List<Map<String, Object>> in = where("invites", "driverId", driverId, "manageState", 1);
-        Map<String, Object> fleet = in.isEmpty() ? row("motorcadeId", "", "motorcadeName", "") : in.get(0);
+    /** Puts the driver in the fleet of this joined invitation or application (in none when it is null). */
+    void inFleet(Object driverId, Map<String, Object> inv) {
         Map<String, Object> u = find("users", driverId), d = first("drivers", "driverId", driverId);
-        if (u != null) u.put("motorcadeName", fleet.get("motorcadeName"));
-        if (d != null) d.put("fleetId", fleet.get("motorcadeId"));
+        if (u != null) u.put("motorcadeName", inv == null ? "" : inv.get("motorcadeName"));
+        if (d != null) d.put("fleetId", inv == null ? "" : inv.get("motorcadeId"));
     }
 
     void status(Map<String, Object> w, int st) {
