@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
-import com.qualetro.driver.presenter.RecyclerViewPresenter;
+import com.qualetro.driver.presenter.base.BasePresenterImp;
 import com.qualetro.driver.ui.adapter.base.BaseAdapter;
 import com.qualetro.driver.ui.view.base.LoadMoreView;
 
@@ -17,7 +17,7 @@ import butterknife.BindView;
 /**
  * 列表Activity（运单选择）：数据一次给全，不分页
  */
-public abstract class RecyclerView2Activity<P extends RecyclerViewPresenter, A extends BaseAdapter, T> extends ToolBarActivity<P>
+public abstract class RecyclerView2Activity<P extends BasePresenterImp, A extends BaseAdapter, T> extends ToolBarActivity<P>
         implements LoadMoreView, BaseAdapter.OnItemClickListener<T> {
 
     @BindView(R.id.recycler_view)

@@ -1,14 +1,10 @@
 package com.qualetro.driver.ui.activity.base;
 
 import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.presenter.RecyclerViewPresenterlss;
 import com.qualetro.driver.ui.adapter.base.BaseAdapter;
-import com.qualetro.driver.ui.view.base.LoadMoreView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -20,14 +16,10 @@ import butterknife.BindView;
 /**
  * 列表Activity：分页加载（档案、消息），type、keyword为当前的查询条件
  */
-public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, T> extends ToolBarActivity<P>
-        implements LoadMoreView, BaseAdapter.OnItemClickListener<T> {
+public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, T> extends RecyclerView2Activity<P, A, T> {
 
-    @BindView(R.id.recycler_view)
-    RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    protected A adapter;
     protected int page = 1;
     protected int count = 10;
     protected int type = 0;
@@ -36,10 +28,6 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        adapter = provideAdapter();
-        adapter.setOnItemClickListener(this);
-        recyclerView.setLayoutManager(provideLayoutManager());
-        recyclerView.setAdapter(adapter);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -48,12 +36,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
         });
     }
 
-    protected abstract A provideAdapter();
-
-    protected abstract RecyclerView.LayoutManager provideLayoutManager();
-
-    public abstract void onItemClick(View view, int position, T t);
-
+    @Override
     public void bd(List<T> list) {
         if (page == 1) {
             adapter.data.clear();

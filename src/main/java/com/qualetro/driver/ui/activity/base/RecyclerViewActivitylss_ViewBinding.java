@@ -2,21 +2,18 @@ package com.qualetro.driver.ui.activity.base;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.qualetro.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class RecyclerViewActivitylss_ViewBinding implements Unbinder {
+public class RecyclerViewActivitylss_ViewBinding extends RecyclerView2Activity_ViewBinding {
     private RecyclerViewActivitylss target;
 
     public RecyclerViewActivitylss_ViewBinding(RecyclerViewActivitylss target, View source) {
+        super(target, source);
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
@@ -26,7 +23,8 @@ public class RecyclerViewActivitylss_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.recyclerView = null;
         target.refreshLayout = null;
+
+        super.unbind();
     }
 }
