@@ -154,7 +154,7 @@ public class TouBaoActivity extends BaseActivity<TouBaoPresenter> implements Tou
                     map.put("premium", baofei + "");
                     map.put("startTime", tv_shijian.getText().toString());
                     map.put("payType", payType);
-                    map.put(payType == 1 ? "smsCode" : "payPassword", psw);
+                    map.put("payPassword", psw);
                     pswView.clearPassword();
                     KeyboardUtils.hideSoftInput(TouBaoActivity.this);
                     showDialog();
@@ -223,7 +223,6 @@ public class TouBaoActivity extends BaseActivity<TouBaoPresenter> implements Tou
             toast("请阅读并同意投保须知和投保条款");
             return;
         }
-        tvPayTitle.setText(payType == 1 ? "请输入短信验证码" : "请输入支付密码");
         tv_jaige.setText("¥" + baofei);
         rl_zhifu.setVisibility(View.VISIBLE);
     }

@@ -23,8 +23,11 @@ public class TouBaoActivityTest extends WaybillTestBase {
     }
 
     @Test
-    public void driverInsuresTheCargoPayingThePremiumFromTheBalance() {
-        TouBaoActivity screen = open();
+    public void driverInsuresTheCargoPayingThroughMybankWithThePayPassword() {
+        openWaybills("standin-token-driver", "1001");
+        OrderInfoActivity detail = openDetail(row(IN_TRANSIT, "YD20306003"));
+        click(detail.findViewById(R.id.huowubaoxian));
+        TouBaoActivity screen = next(detail);
         assertTrue(texts(screen.getWindow().getDecorView()).containsAll(Arrays.asList("京A12345", "北京市朝阳区建国路88号",
                 "上海市浦东新区张江路500号", "张师傅  13800000001", "0.03%", "普通货物", "纸箱")));
         type(screen, R.id.et_jiazhi, "100000");
@@ -32,10 +35,15 @@ public class TouBaoActivityTest extends WaybillTestBase {
         click(screen.findViewById(R.id.tv_shijian));
         confirm();
         click(screen.findViewById(R.id.im_xieyi));
+        click(screen.findViewById(R.id.im_wxz));
         click(screen.findViewById(R.id.tv_toubao));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_zhifu).getVisibility());
         assertEquals("¥30.0", text(screen, R.id.tv_jaige));
+        assertEquals("请输入支付密码", text(screen, R.id.tv_pay_title));
 
+        type(screen, R.id.pswView, "654321");
+        settle();
+        assertEquals("支付密码错误", lastToast());
         type(screen, R.id.pswView, "123456");
         settle();
         assertEquals("投保成功", lastToast());
@@ -46,11 +54,12 @@ public class TouBaoActivityTest extends WaybillTestBase {
         assertEquals("普通货物", policy.get("goodsName"));
         assertEquals("纸箱", policy.get("packName"));
         assertEquals("100000.0", policy.get("insuredAmount"));
+        assertEquals(1L, policy.get("payType"));
         assertEquals(4970.0, server.table("users").get(0).get("accountBalance"));
     }
 
     @Test
-    public void missingInputsAndAWrongPayPasswordAreRefused() {
+    public void missingInputsAreRefusedBeforeThePayBoxOpens() {
         TouBaoActivity screen = open();
         click(screen.findViewById(R.id.tv_toubao));
         assertEquals("请输入货物价值", lastToast());
@@ -61,13 +70,7 @@ public class TouBaoActivityTest extends WaybillTestBase {
         confirm();
         click(screen.findViewById(R.id.tv_toubao));
         assertEquals("请阅读并同意投保须知和投保条款", lastToast());
-        click(screen.findViewById(R.id.im_xieyi));
-        click(screen.findViewById(R.id.tv_toubao));
-        type(screen, R.id.pswView, "654321");
-        settle();
-        assertEquals("支付密码错误", lastToast());
-        assertEquals("0", waybill("6003").get("isInsurance"));
-        assertEquals(5000.0, server.table("users").get(0).get("accountBalance"));
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_zhifu).getVisibility());
     }
 
     @Test
