@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,11 +63,25 @@ public abstract class AppTestBase {
     public void startBackend() throws Exception {
         SPUtils.getInstance().clear(true);
         server = BackendServer.start(0);
-        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(new Redirect(server.url())).build());
+        online();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** Points the app's one client at the stand-in. */
+    protected void online() {
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(new Redirect(server.url())).build());
+    }
+
+    /** Drops the network, as when the signal goes: from now on every request of the app fails to connect. */
+    protected static void offline() throws IOException {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(new Redirect("http://127.0.0.1:" + port)).build());
     }
 
     @After
