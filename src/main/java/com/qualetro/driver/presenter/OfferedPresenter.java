@@ -46,6 +46,11 @@ public class OfferedPresenter extends BasePresenterImp<ReView> {
                             view.failed(offeredBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (view != null) view.failed("服务器繁忙");
+                    }
                 });
     }
 }

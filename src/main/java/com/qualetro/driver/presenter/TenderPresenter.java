@@ -47,6 +47,11 @@ public class TenderPresenter extends BasePresenterImp<ReView> {
                             view.failed(tenderLineBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (view != null) view.failed("服务器繁忙");
+                    }
                 });
     }
 

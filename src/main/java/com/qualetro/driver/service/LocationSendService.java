@@ -65,7 +65,7 @@ public class LocationSendService extends JobIntentService {
 
                         PendingIntent pi = PendingIntent.getBroadcast(LocationSendService.this, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                        am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(), list.get(0).getInterval(), pi);//间隔多久做一次触发
+                        am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + list.get(0).getInterval(), list.get(0).getInterval(), pi);//间隔多久做一次触发
                     }
                 });
             }

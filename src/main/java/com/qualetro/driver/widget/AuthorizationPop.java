@@ -123,6 +123,12 @@ public class AuthorizationPop extends CenterPopupView {
                             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        loadingPopupView.dismiss();
+                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("服务器繁忙");
+                    }
                 });
 
                 break;

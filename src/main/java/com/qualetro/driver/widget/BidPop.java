@@ -95,7 +95,7 @@ public class BidPop  extends CenterPopupView {
                     ToastUtils.showShort("请输入竞价金额");
                     return;
                 }
-                if (Double.parseDouble(etContent.getText().toString()) == 0.0) {
+                if (!etContent.getText().toString().matches("\\d+\\.?\\d*|\\.\\d+") || Double.parseDouble(etContent.getText().toString()) == 0.0) {
                     ToastUtils.showShort("请输入竞价金额");
                     return;
                 }

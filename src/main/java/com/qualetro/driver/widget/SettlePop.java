@@ -193,7 +193,7 @@ public class SettlePop extends CenterPopupView {
                 userUtil = new LssUserUtil(getContext());
                 lssLogin = userUtil.getUser();
                 mMap.clear();
-                mMap.put("id", settleInfoBean.result.id);
+                mMap.put("id", settleInfoBean == null || settleInfoBean.result == null ? "" : settleInfoBean.result.id);
                 mMap.put("identificationFrontImgUrl", imgon);
                 mMap.put("identificationBackImgUrl", imgoff);
                 mMap.put("identificationNumber", etIdNumber.getText().toString());
@@ -216,6 +216,12 @@ public class SettlePop extends CenterPopupView {
                         } else {
                             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        loadingPopupView.dismiss();
+                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("服务器繁忙");
                     }
                 });
 
@@ -283,6 +289,8 @@ public class SettlePop extends CenterPopupView {
 
             @Override
             public void onError(Throwable e) {
+                loadingPopupView.dismiss();
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("服务器繁忙");
             }
 
             @Override
@@ -350,11 +358,17 @@ public class SettlePop extends CenterPopupView {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(settleInfoBean.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                loadingPopupView.dismiss();
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("服务器繁忙");
+            }
         });
     }
 
     private void checkAllUpload() {
-        if (!imgon.isEmpty() && !imgoff.isEmpty()) {
+        if (!StringUtils.isEmpty(imgon) && !StringUtils.isEmpty(imgoff)) {
             userUtil = new LssUserUtil(getContext());
             lssLogin = userUtil.getUser();
 
@@ -376,6 +390,12 @@ public class SettlePop extends CenterPopupView {
                     }
 
 
+                }
+
+                @Override
+                public void onError(Response<String> response) {
+                    loadingPopupView.dismiss();
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("服务器繁忙");
                 }
             });
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.qualetro.driver.WaybillTestBase;
 
@@ -35,7 +36,8 @@ public class LocationSendServiceTest extends WaybillTestBase {
         service.onHandleWork(report);
         settle();
         assertEquals("the sent report re-arms the same alarm", 1, alarms.getScheduledAlarms().size());
-        assertEquals(LocationSendReceiver.class.getName(),
-                shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
+        ShadowAlarmManager.ScheduledAlarm rearmed = alarms.peekNextScheduledAlarm();
+        assertEquals(LocationSendReceiver.class.getName(), shadowOf(rearmed.operation).getSavedIntent().getComponent().getClassName());
+        assertEquals("the next report waits one interval", SystemClock.elapsedRealtime() + rearmed.getIntervalMs(), rearmed.getTriggerAtMs());
     }
 }

@@ -55,6 +55,15 @@ public class AuthorizationPopTest extends HallTestBase {
     }
 
     @Test
+    public void aFailedRequestTakesTheLoadingAwayAndSaysSo() throws Exception {
+        AuthorizationPop pop = openPop();
+        offline();
+        click(pop.findViewById(R.id.tv_authorization));
+        assertEquals("服务器繁忙", lastToast());
+        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("去授权"));
+    }
+
+    @Test
     public void contactDialsThePlatform() {
         AuthorizationPop pop = openPop();
         click(pop.findViewById(R.id.tv_contact));

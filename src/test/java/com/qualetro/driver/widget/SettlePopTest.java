@@ -2,6 +2,7 @@ package com.qualetro.driver.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,10 @@ import com.qualetro.driver.R;
 
 import org.junit.Test;
 
+import com.lzy.okgo.OkGo;
+
+import java.io.IOException;
+import java.util.HashMap;
 import java.util.Map;
 
 public class SettlePopTest extends HallTestBase {
@@ -54,6 +59,53 @@ public class SettlePopTest extends HallTestBase {
         assertEquals("6217000010001234567", info.get("bankCardNumber"));
         assertTrue(((String) info.get("identificationBackImgUrl")).contains("/sys/common/static/"));
         assertEquals(0L, server.table("users").get(2).get("isNeedPerfect"));
+    }
+
+    private static boolean popOnTop() {
+        return texts(shownDialog().getWindow().getDecorView()).contains("完善结算信息");
+    }
+
+    @Test
+    public void failedRequestsTakeTheLoadingAwayAndTheFormStillSaves() throws Exception {
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/queryIDInfo")) throw new IOException("the signal goes");
+            return chain.proceed(chain.request());
+        }).build());
+        openPop();
+        assertEquals("服务器繁忙", lastToast());
+        assertTrue("no loading left on screen", popOnTop());
+        offline();
+        photo(pop.findViewById(R.id.cardon));
+        assertTrue(popOnTop());
+
+        online();
+        photo(pop.findViewById(R.id.cardon));
+        photo(pop.findViewById(R.id.cardoff));
+        click(pop.findViewById(R.id.tv_bankname));
+        click(item((RecyclerView) shownDialog().findViewById(R.id.recycler_view), 1));
+        type(pop, R.id.et_kahao, "6217000010001234567");
+        type(pop, R.id.et_kaihurenxingming, "张师傅");
+        type(pop, R.id.et_shoujihao, "13800000003");
+        offline();
+        click(pop.findViewById(R.id.tv_confirm));
+        assertEquals("服务器繁忙", lastToast());
+        assertTrue(popOnTop());
+        online();
+        click(pop.findViewById(R.id.tv_confirm));
+        assertEquals("保存成功", lastToast());
+        assertEquals("6217000010001234567", server.table("settleInfos").get(0).get("bankCardNumber"));
+    }
+
+    @Test
+    public void aStoredInfoWithoutIdPhotosTakesOneSideAtATime() throws Exception {
+        Map<String, Object> stored = new HashMap<>();
+        stored.put("id", "8102");
+        stored.put("userId", "1003");
+        server.table("settleInfos").add(stored);
+        openPop();
+        photo(pop.findViewById(R.id.cardon));
+        assertTrue(popOnTop());
+        assertNotEquals("服务器繁忙", lastToast());
     }
 
     @Test

@@ -53,7 +53,7 @@ try {
 
         try{
         String goodtype;
-        if(item.getGoodsType().length()<1)
+        if(StringUtil.isEmpty(item.getGoodsType()))
             goodtype="";
         else goodtype=item.getGoodsType();
         String weight="  ";
@@ -75,7 +75,7 @@ try {
         }catch (Exception e){}
         try{
         String strArrivalTime;
-        if(item.getLoadingTime().length()<1)
+        if(StringUtil.isEmpty(item.getLoadingTime()))
             strArrivalTime="";
         else strArrivalTime=item.getLoadingTime();
         holder.tv_zhuangcheshijian.setText(item.getLoadingDateDay() +"  " + strArrivalTime+" 装车");}catch (Exception e){}
@@ -96,7 +96,7 @@ try {
             }
         }
         catch (Exception e){
-
+            holder.tv_qiwangyunfei.setVisibility(View.GONE);
         }
         holder.tv_timeago.setText(item.getDaysAgo());
     }

@@ -60,11 +60,13 @@ public class LssMyChangYongXianLuAdapter extends BaseAdapter<LssMyChangYongXianL
         holder.ll_shanchu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = data.indexOf(item);
+                if (pos < 0) return;
                 String id = item.getId();
                 presenter.Driverdelete(id);
-                data.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, data.size());
+                data.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, data.size());
 
 
             }

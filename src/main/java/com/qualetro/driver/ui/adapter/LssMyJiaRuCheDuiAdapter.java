@@ -87,12 +87,13 @@ public class LssMyJiaRuCheDuiAdapter extends BaseAdapter<LssMyJiaRuCheDuiAdapter
         holder.tv_yijujue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (quitState != 0){
+                int pos = data.indexOf(bean);
+                if (quitState != 0 && pos >= 0){
                     Map<String, Object> map = new HashMap<>();
                     map.put("motorcadeId",bean.motorcadeId);
-                    data.remove(position);
-                    notifyItemRemoved(position);
-                    notifyItemRangeChanged(position, data.size());
+                    data.remove(pos);
+                    notifyItemRemoved(pos);
+                    notifyItemRangeChanged(pos, data.size());
                     presenter.TuiChuCheDui(map);
                 }
             }
@@ -100,12 +101,14 @@ public class LssMyJiaRuCheDuiAdapter extends BaseAdapter<LssMyJiaRuCheDuiAdapter
         holder.tv_tongyi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = data.indexOf(bean);
+                if (pos < 0) return;
                 Map<String,Object> map = new HashMap<>();
                 map.put("id",bean.id);
                 map.put("manageState",1);
-                data.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, data.size());
+                data.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, data.size());
                 presenter.TongYiSiJiYaoQing(map);
             }
         });

@@ -308,6 +308,8 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
 
                     for (int i = 0; i < data.get(position).operations.size(); i++) {
                         arrayList.get(i).setVisibility(View.VISIBLE);
+                        arrayList.get(i).getChildAt(0).setVisibility(View.VISIBLE);
+                        arrayList.get(i).getChildAt(1).setVisibility(View.GONE);
                         Glide.with(context).load(data.get(position).operations.get(i).androidUrl).into((ImageView) arrayList.get(i).getChildAt(0));//Android运单功能icon
                         ((TextView) arrayList.get(i).getChildAt(2)).setText(data.get(position).operations.get(i).id);
                         arrayList.get(i).setOnClickListener(view -> initClickEvent(holder, Integer.parseInt(((TextView) ((LinearLayout) view).getChildAt(2)).getText().toString()), data.get(position)));

@@ -196,6 +196,8 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
         page = 1;
         shifadi = "";
         mudidi = "";
+        hdlx = zhsj = chexingchechang = zuixiao = zuida = "";
+        c = d = e = f = g = "";
         tv_shifadi.setText("始发地");
         tv_mudidi.setText("目的地");
         showDialog();
@@ -367,7 +369,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
 
         String kong = "  ";
         String dfj = "";
-        String goodsType = item1.getGoodsType().length() < 1 ? "" : item1.getGoodsType();
+        String goodsType = StringUtils.isEmpty(item1.getGoodsType()) ? "" : item1.getGoodsType();
         try {
             if (item1.getWeightMin() == item1.getWeightMax()) {
                 kong = ("  " + item1.getWeightMin() + item1.getGoodsUntis());

@@ -240,7 +240,7 @@ public class MyFragment extends BaseFragment<LssOwnPresenter> implements LssOwnV
                 PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
                 break;
             case R.id.tv_renzheng_status:
-                if (renzhengzhuantai > 1&&renzhengzhuantai<8) {
+                if (renzhengzhuantai >= 1&&renzhengzhuantai<8) {
                     toast("身份认证已通过,无需再次认证");
                 }else if (renzhengzhuantai == 11) {
                     startActivity(LssMyGeRenRenZhengActivity.class);

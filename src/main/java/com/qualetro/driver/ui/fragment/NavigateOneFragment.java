@@ -8,12 +8,8 @@ import com.qualetro.driver.ui.fragment.base.BaseFragment;
 
 public class NavigateOneFragment extends BaseFragment {
 
-    private static NavigateOneFragment instance;
     public static NavigateOneFragment newInstance(){
-        if(instance == null){
-            instance = new NavigateOneFragment();
-        }
-        return instance;
+        return new NavigateOneFragment();
     }
 
 

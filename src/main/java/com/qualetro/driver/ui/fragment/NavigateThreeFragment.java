@@ -7,13 +7,8 @@ import com.qualetro.driver.presenter.base.BasePresenterImp;
 import com.qualetro.driver.ui.fragment.base.BaseFragment;
 
 public class NavigateThreeFragment extends BaseFragment {
-    private static NavigateThreeFragment instance;
-
     public static NavigateThreeFragment newInstance(){
-        if(instance == null) {
-            instance = new NavigateThreeFragment();
-        }
-        return instance;
+        return new NavigateThreeFragment();
     }
 
     @Override

@@ -8,13 +8,8 @@ import com.qualetro.driver.ui.fragment.base.BaseFragment;
 
 public class NavigateTwoFragment extends BaseFragment {
 
-    private static NavigateTwoFragment instance;
-
     public static NavigateTwoFragment newInstance(){
-        if(instance == null) {
-            instance = new NavigateTwoFragment();
-        }
-        return instance;
+        return new NavigateTwoFragment();
     }
 
     @Override

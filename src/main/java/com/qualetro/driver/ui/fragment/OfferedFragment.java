@@ -87,6 +87,10 @@ public class OfferedFragment extends BaseFragment<OfferedPresenter> implements R
     @Override
     public void failed(String errorMsg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page -= 1;
+            adapter.loadMoreComplete();
+        }
         toast(errorMsg);
     }
 

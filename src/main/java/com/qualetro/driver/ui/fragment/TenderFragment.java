@@ -109,6 +109,10 @@ public class TenderFragment extends BaseFragment<TenderPresenter> implements ReV
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreComplete();
+        }
 
         toast(msg);
     }

@@ -26,8 +26,14 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     SmartRefreshLayout refreshLayout;
     private String type = "";
 
+    public YunDanFragment() {
+    }
+
     public YunDanFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -94,7 +100,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
     @Override
     public String getType() {
-        return type;
+        return getArguments() == null ? type : getArguments().getString("type");
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BidPoolActivityTest extends HallTestBase {
@@ -75,12 +76,48 @@ public class BidPoolActivityTest extends HallTestBase {
         assertTrue(texts(mine).contains("河北省石家庄市长安区"));
     }
 
+    /** Pulls the list up to its end, as a user does for the next page. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 100000);
+        settle();
+    }
+
+    @Test
+    public void aNextPageThatFailedLoadsOnTheNextPull() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> tender = new LinkedHashMap<>(server.table("tenders").get(0));
+            tender.put("id", "86" + (10 + i));
+            server.table("tenders").add(tender);
+            Map<String, Object> offer = new LinkedHashMap<>(server.table("offers").get(0));
+            offer.put("id", "88" + (10 + i));
+            server.table("offers").add(offer);
+        }
+        openMain("standin-token-driver", "1001");
+        click(main.findViewById(R.id.tv_bid));
+        BidPoolActivity pool = next(main);
+        failThenLoadTheNextPage(page(pool, TenderFragment.class).findViewById(R.id.recycler_view), server.table("tenders").size());
+        failThenLoadTheNextPage(page(pool, OfferedFragment.class).findViewById(R.id.recycler_view), server.table("offers").size());
+    }
+
+    private void failThenLoadTheNextPage(RecyclerView list, int all) throws Exception {
+        assertEquals(10, list.getAdapter().getItemCount());
+        offline();
+        pullUp(list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        online();
+        pullUp(list);
+        assertEquals(all, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void offersNeedTheAgreementAnOpenTenderAndBiddingRights() {
         openMain("standin-token-driver", "1001");
         OfferedActivity offered = openTender(0);
         tapBid(offered, "150", false);
         assertEquals("请先同意《货物委托合同》", lastToast());
+        tapBid(offered, ".", true);
+        assertEquals("请输入竞价金额", lastToast());
         offered = openTender(1);
         tapBid(offered, "150", true);
         assertEquals("已过竞价截止时间", lastToast());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.AppTestBase;
@@ -56,6 +58,25 @@ public class LssJiaRuCheDuiActivityTest extends AppTestBase {
         assertEquals("1001", applied.get("driverId"));
         click(page.findViewById(R.id.tv_tongyijiaru));
         assertEquals("an application is the fleet's to answer", 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aQuickSecondTapTakesNoOtherRow() {
+        int invitations = list.getAdapter().getItemCount();
+        View accept = item(list, 0).findViewById(R.id.tv_tongyi);
+        accept.performClick();
+        accept.performClick();
+        assertEquals("the second tap removes no other invitation", invitations - 1, list.getAdapter().getItemCount());
+        settle();
+
+        click(page.findViewById(R.id.tv_yijiaru));
+        View quit = item(list, 1).findViewById(R.id.tv_yijujue);
+        quit.performClick();
+        quit.performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        settle();
+        assertEquals("已退出车队", lastToast());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

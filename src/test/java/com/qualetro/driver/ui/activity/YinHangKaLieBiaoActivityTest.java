@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,8 @@ public class YinHangKaLieBiaoActivityTest extends MyTabTestBase {
         RecyclerView list = cards.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(texts(list).containsAll(Arrays.asList("张师傅  6222020200112233445", "中国工商银行", "中国建设银行")));
-        click(list.getChildAt(0).findViewById(R.id.tv_delete));
+        View first = list.getChildAt(0);
+        click(first.findViewById(R.id.tv_delete));
         Dialog confirm = shownDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除?"));
         confirm();
@@ -36,6 +38,8 @@ public class YinHangKaLieBiaoActivityTest extends MyTabTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("中国建设银行"));
         assertFalse(texts(list).contains("中国工商银行"));
+        click(first); // tapped while it slides away
+        assertFalse(cards.isFinishing());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.qualetro.driver.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.qualetro.driver.HallTestBase;
 import com.qualetro.driver.R;
@@ -51,6 +53,42 @@ public class HuoYunZhongXinFragmentTest extends HallTestBase {
         assertEquals("始发地", text(main, R.id.tv_shifadi));
         assertEquals("目的地", text(main, R.id.tv_mudidi));
         assertEquals(5, rows());
+    }
+
+    @Test
+    public void resetDropsEveryFilterAlsoWhenTheHallReloads() {
+        openMain("standin-token-driver", "1001");
+        click(main.findViewById(R.id.ll_shaixuan));
+        Activity filter = next(main);
+        click(item((ViewGroup) filter.findViewById(R.id.lbv_huodanleixing), "普通货源"));
+        type(filter, R.id.et_zuixiaodunwei, "31");
+        click(filter.findViewById(R.id.tv_queding));
+        back(mainController, filter);
+        assertEquals(1, rows());
+        click(main.findViewById(R.id.tv_chongzhi));
+        assertEquals(5, rows());
+        mainController.pause().resume();
+        settle();
+        assertEquals(5, rows());
+    }
+
+    @Test
+    public void aRowShowsOnlyItsOwnCargoWhenTypeTimeOrFreightIsMissing() throws Exception {
+        Map<String, Object> order = tableRow("orders", "5002");
+        order.put("goodsType", null);
+        order.put("loadingTime", null);
+        order.put("freightHope", null);
+        openMain("standin-token-driver", "1001");
+        View row = item(hall(), 0);
+        click(main.findViewById(R.id.ll_shifadi));
+        Activity picker = next(main);
+        pickArea(picker, "河北省", "石家庄市", "长安区");
+        back(mainController, picker);
+        assertSame(row, item(hall(), 0));
+        assertTrue(text(row, R.id.tv_huowu), text(row, R.id.tv_huowu).startsWith("  螺纹钢"));
+        assertEquals("明天   装车", text(row, R.id.tv_zhuangcheshijian));
+        assertEquals(View.GONE, row.findViewById(R.id.tv_qiwangyunfei).getVisibility());
+        assertEquals(LssHuoYuanXiangQingActivity.class, tapCargo("5002").get().getClass());
     }
 
     @Test

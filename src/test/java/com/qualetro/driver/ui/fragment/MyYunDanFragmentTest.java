@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
@@ -51,5 +54,22 @@ public class MyYunDanFragmentTest extends WaybillTestBase {
         View driven = row(ALL, "YD20306102");
         assertEquals(View.VISIBLE, driven.findViewById(R.id.ll_driver_info).getVisibility());
         assertEquals("王强  京B11111", text(driven, R.id.tv_driver_info));
+    }
+
+    @Test
+    public void waybillTabsComeBackWhenTheScreenIsRecreated() {
+        openWaybills("standin-token-driver", "1001");
+        mainController.recreate();
+        settle();
+        Fragment restored = null;
+        for (Fragment f : mainController.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyYunDanFragment) {
+                for (Fragment tab : f.getChildFragmentManager().getFragments()) {
+                    if (tab.getTag().endsWith(":1")) restored = tab;
+                }
+            }
+        }
+        assertEquals("1", ((YunDanFragment) restored).getType());
+        assertEquals(2, ((RecyclerView) restored.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }

@@ -55,6 +55,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, T, P> exte
                 @Override
                 public void onClick(View v) {
                     int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     onItemClickListener.onItemClick(v, pos, data.get(pos));
                 }
             });
