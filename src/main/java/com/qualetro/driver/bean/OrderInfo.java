@@ -43,6 +43,8 @@ public class OrderInfo {
             public String shipperName;
             @SerializedName("shipperPhone")
             public String shipperPhone;
+            @SerializedName("shipperId")
+            public String shipperId;
             @SerializedName("lineTitleLeft")
             public String lineTitleLeft;
             @SerializedName("lineTitleRight")

@@ -92,7 +92,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
-                presenter.getData(page, 10, "", 1);
+                presenter.getData(page, 10, etSousuo.getText().toString(), 1);
             }
         });
     }
@@ -151,7 +151,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                presenter.getData(page, 10, "", 3);
+                presenter.getData(page, 10, etSousuo.getText().toString(), 3);
             }
         }, recyclerView);
         if (cheLiangBiao.result.records.size() < 10) {
@@ -211,6 +211,11 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
 
     @Override
     public void loadMore(String data) {
-
+        CheLiangBiao cheLiangBiao = GsonUtils.fromJson(data, CheLiangBiao.class);
+        adapter.addData(cheLiangBiao.result.records);
+        adapter.loadMoreComplete();
+        if (cheLiangBiao.result.records.size() < 10) {
+            adapter.loadMoreEnd();
+        }
     }
 }

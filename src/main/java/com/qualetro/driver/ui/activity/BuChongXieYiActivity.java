@@ -291,6 +291,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 					toast(base.message);
 				}
 			}
+
+			@Override
+			public void onError(Response<String> s) {
+				dismissDialog();
+				toast("服务器繁忙,请稍后再试");
+			}
 		});
 	}
 	@OnClick(R.id.tvqiandingquxiao)

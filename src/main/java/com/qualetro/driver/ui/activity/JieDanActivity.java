@@ -30,6 +30,8 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -173,6 +175,12 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙,请稍后再试");
+                    }
                 });
 
 
@@ -257,7 +265,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    et_dingjin.setText("" + Double.parseDouble("0" + s));
+                    et_dingjin.setText(new BigDecimal("0" + s).setScale(2, RoundingMode.DOWN).toPlainString());
                 }
             }
         });

@@ -28,6 +28,8 @@ import com.qualetro.driver.utils.LssUserUtil;
 import com.qualetro.driver.utils.StringUtil;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -184,7 +186,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                             editable.delete(selectionStart - 1, selectionEnd);
                         }
 
-                        et_jine.setText((double) Double.parseDouble("0"  + editable) + "");
+                        et_jine.setText(new BigDecimal("0"  + editable).setScale(2, RoundingMode.DOWN).toPlainString());
 
                     }
                 }

@@ -349,11 +349,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void cancel() {
         HProgressDialogUtils.cancel();
+        rl_shengji.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void error(Exception e) {
         HProgressDialogUtils.cancel();
+        rl_shengji.setVisibility(View.VISIBLE);
     }
 
 

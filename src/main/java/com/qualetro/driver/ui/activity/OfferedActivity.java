@@ -212,6 +212,12 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
                                                                 OfferedActivity.this.toast(res.message);
                                                             }
                                                         }
+
+                                                        @Override
+                                                        public void onError(Response<String> response) {
+                                                            dismissDialog();
+                                                            OfferedActivity.this.toast("服务器繁忙,请稍后再试");
+                                                        }
                                                     });
                                         }
                                     }, unit))
@@ -230,6 +236,12 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
                                             } else {
                                                 OfferedActivity.this.toast(res.message);
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<String> response) {
+                                            dismissDialog();
+                                            OfferedActivity.this.toast("服务器繁忙,请稍后再试");
                                         }
                                     });
                         }

@@ -523,13 +523,13 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             endaddress.setText(oi.result.tmsOrderDetailVO.lineTitleRight);//线路题目
             startstreet.setText(oi.result.tmsOrderDetailVO.loadingName + oi.result.tmsOrderDetailVO.loadingAddress);
             endstreet.setText(oi.result.tmsOrderDetailVO.unloadName + oi.result.tmsOrderDetailVO.unloadAddress);
-            if (oi.result.tmsOrderDetailVO.freighterName.isEmpty()) {
+            if (StringUtils.isEmpty(oi.result.tmsOrderDetailVO.freighterName)) {
                 zhuanghuoll.setVisibility(View.GONE);
             } else {
                 zhuanghuoll.setVisibility(View.VISIBLE);
                 zhuanghuoren.setText("装货人：" + oi.result.tmsOrderDetailVO.freighterName + "        电话：" + oi.result.tmsOrderDetailVO.loadingPhone);
             }
-            if (oi.result.tmsOrderDetailVO.dischargerName.isEmpty()) {
+            if (StringUtils.isEmpty(oi.result.tmsOrderDetailVO.dischargerName)) {
                 xiehuoll.setVisibility(View.GONE);
             } else {
                 xiehuoll.setVisibility(View.VISIBLE);
@@ -551,7 +551,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dheader);
                 dname.setText(oi.result.tmsTransportNoteDetailVO.transportationDriver);//司机姓名
                 dphone.setText(oi.result.tmsTransportNoteDetailVO.transportationPhone);//司机电话
-                dcarnum.setText(oi.result.tmsTransportNoteDetailVO.transportationPlate.equals("") ? "暂无车牌" : oi.result.tmsTransportNoteDetailVO.transportationPlate);//司机车牌号
+                dcarnum.setText(StringUtils.isEmpty(oi.result.tmsTransportNoteDetailVO.transportationPlate) ? "暂无车牌" : oi.result.tmsTransportNoteDetailVO.transportationPlate);//司机车牌号
             }
 //        货主信息
             Glide.with(getContext())
@@ -1071,7 +1071,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         }else if(s.equals("评价货主")) {
             Bundle data = new Bundle();
             data.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
-            data.putString("evaluateeId", oi.result.tmsTransportNoteDetailVO.appointDriverId);
+            data.putString("evaluateeId", oi.result.tmsOrderDetailVO.shipperId);
             startActivity(new Intent(getContext(), CommentActivity.class).putExtra("data", data));
         }
 

@@ -34,9 +34,11 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     @OnClick(R.id.btn)
     public void btnClick(){
         String id="";
-        for (CancleOrderMessge.ResultBean.RecordsBean record : cancelOrderMessage.result.records) {
-            if (record.isChecked){
-                id+=record.id+",";
+        if (cancelOrderMessage != null) {
+            for (CancleOrderMessge.ResultBean.RecordsBean record : cancelOrderMessage.result.records) {
+                if (record.isChecked){
+                    id+=record.id+",";
+                }
             }
         }
         Map param = new HashMap<>();

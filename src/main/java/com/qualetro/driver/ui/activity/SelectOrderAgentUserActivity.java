@@ -147,6 +147,7 @@ public class SelectOrderAgentUserActivity extends ToolBarActivity<SelectOrderAge
     public void refresh(OrderAgentUserBean data) {
         refreshLayout.finishRefresh();
         if (adapter == null) {
+            success(data);
             return;
         }
         adapter.setNewData(data.result.records);

@@ -143,6 +143,7 @@ public class SelectPayeeActivity extends ToolBarActivity<SelectPayeePresenter> i
     public void refresh(OrderAgentUserBean data) {
         refreshLayout.finishRefresh();
         if (adapter == null) {
+            success(data);
             return;
         }
         adapter.setNewData(data.result.records);

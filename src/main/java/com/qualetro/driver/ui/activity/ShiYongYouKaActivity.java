@@ -168,6 +168,12 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
     public ShiYongYouKaPresenter createPresenter() {
         return new ShiYongYouKaPresenter();
     }

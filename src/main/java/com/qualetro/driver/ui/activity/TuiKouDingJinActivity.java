@@ -119,7 +119,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     @OnTextChanged({R.id.tuihuan,R.id.kouchu})
     public void tk(CharSequence s, int start, int before, int count){
         int sum=0;
-        sum=Integer.parseInt(tuihuan.getText().toString())+Integer.parseInt(kouchu.getText().toString());
+        sum=Integer.parseInt("0"+tuihuan.getText().toString())+Integer.parseInt("0"+kouchu.getText().toString());
          if(sum>dj){
              toast("退扣金额总和不能大于定金");
              tuihuan.setText("0");

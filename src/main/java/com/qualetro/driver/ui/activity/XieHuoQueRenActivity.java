@@ -75,7 +75,8 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                        View item = gridLayoutManager.findViewByPosition(position);
+                                        popupView.updateSrcView(item == null ? null : (ImageView) item.findViewById(R.id.iv_upload));
                                     }
                                 },
                                 new XpopupImageloader())

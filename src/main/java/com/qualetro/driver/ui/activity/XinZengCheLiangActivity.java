@@ -185,6 +185,10 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         String s3 = et_xingshizhengriqi.getText().toString();
         String s4 = et_xuekezhenghao.getText().toString();
         String s5 = tv_xuekezhengriqi.getText().toString();
+        if (spinner1.getSelectedItem() == null) {
+            toast("车辆信息加载失败,请返回重试");
+            return;
+        }
         String s6 = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).itemText;
         String s7 = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).id;
         String s8 = ((CheLiangInfo.ResultBean.VolumeBean) spinner3.getSelectedItem()).id;

@@ -425,6 +425,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
                 isTractor = 1;
             }
             etTrailerCongyezigezhenghao.setText(lssown.getResult().getTmsTrailerInfo().transportPermitNumber);
+            transportPermitImgUrl = lssown.getResult().getTmsTrailerInfo().transportPermitImgUrl;
             Glide.with(getContext()).load(lssown.getResult().getTmsTrailerInfo().transportPermitImgUrl).centerCrop().placeholder(R.drawable.transport_license).into(imTrailerDaoluysz);
         }else{
             isTractor = 0;

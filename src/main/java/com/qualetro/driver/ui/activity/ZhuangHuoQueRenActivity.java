@@ -109,7 +109,8 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View item = gridLayoutManager.findViewByPosition(position);
+                                popupView.updateSrcView(item == null ? null : (ImageView) item.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();

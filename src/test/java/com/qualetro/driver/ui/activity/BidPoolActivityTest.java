@@ -1,6 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -98,5 +99,24 @@ public class BidPoolActivityTest extends HallTestBase {
         server.table("users").get(0).put("isDriverBidding", 0L);
         openMain("standin-token-driver", "1001");
         assertEquals(View.GONE, main.findViewById(R.id.tv_bid).getVisibility());
+    }
+
+    @Test
+    public void failedOfferOrApplicationClosesTheLoadingDialog() throws Exception {
+        openMain("standin-token-driver", "1001");
+        OfferedActivity offered = openTender(0);
+        offline();
+        tapBid(offered, "150", true);
+        assertNull(shownDialog());
+        assertEquals("服务器繁忙,请稍后再试", lastToast());
+
+        online();
+        server.table("users").get(0).put("isDriverBidding", 2L);
+        openMain("standin-token-driver", "1001");
+        offered = openTender(0);
+        offline();
+        click(item((RecyclerView) offered.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_bid));
+        assertNull(shownDialog());
+        assertEquals(2L, server.table("users").get(0).get("isDriverBidding"));
     }
 }

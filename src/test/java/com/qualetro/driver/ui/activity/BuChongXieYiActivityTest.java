@@ -79,6 +79,17 @@ public class BuChongXieYiActivityTest extends WaybillTestBase {
     }
 
     @Test
+    public void failedDepositOrderClosesTheLoadingDialog() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        BuChongXieYiActivity page = tapOp(row(ALL, "YD20306001"), "4");
+        type(page, R.id.et_dingjin, "300");
+        offline();
+        click(page.findViewById(R.id.tv_zhifu));
+        assertNull(shownDialog());
+        assertEquals("服务器繁忙,请稍后再试", lastToast());
+    }
+
+    @Test
     public void depositFieldOnlyForAccountsThatPayDeposits() {
         openWaybills("standin-token-fleet", "1002");
         BuChongXieYiActivity page = tapOp(row(ALL, "YD20306101"), "4");

@@ -1,6 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,6 +66,8 @@ public class JieDanActivityTest extends HallTestBase {
         assertEquals("定金不能为空", lastToast());
         pay(pay, "6000", null);
         assertEquals("余额不足,请充值后再进行操作", lastToast());
+        type(pay, R.id.et_dingjin, "12345678.123");
+        assertEquals("12345678.12", text(pay, R.id.et_dingjin));
         click(pay.findViewById(R.id.im_tongyi));
         pay(pay, "200", null);
         assertEquals("请先同意货物运输协议。", lastToast());
@@ -73,5 +76,14 @@ public class JieDanActivityTest extends HallTestBase {
         assertEquals("支付密码错误", lastToast());
         assertEquals(17, server.table("waybills").size());
         assertEquals(5000.0, server.table("users").get(0).get("accountBalance"));
+    }
+
+    @Test
+    public void failedDepositOrderClosesTheLoadingDialog() throws Exception {
+        JieDanActivity pay = openPay();
+        offline();
+        pay(pay, "200", null);
+        assertNull(shownDialog());
+        assertEquals("服务器繁忙,请稍后再试", lastToast());
     }
 }

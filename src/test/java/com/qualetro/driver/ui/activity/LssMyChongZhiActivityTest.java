@@ -48,6 +48,8 @@ public class LssMyChongZhiActivityTest extends MyTabTestBase {
         amount.setSelection(4);
         amount.getText().insert(4, "4");
         assertEquals("1.23", amount.getText().toString());
+        amount.setText("12345678.123");
+        assertEquals("12345678.12", amount.getText().toString());
         click(recharge.findViewById(R.id.im_wxz));
         type(recharge, R.id.et_jine, "50");
         click(recharge.findViewById(R.id.tv_chongzhi));

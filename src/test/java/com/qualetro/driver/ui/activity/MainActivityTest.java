@@ -77,7 +77,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void sameVersionHidesTheBannerAndForcedUpdateCannotBePutOff() {
+    public void sameVersionHidesTheBannerAndForcedUpdateCannotBePutOff() throws Exception {
         MainActivity same = open("standin-token-driver");
         assertEquals(View.GONE, same.findViewById(R.id.rl_shengji).getVisibility());
 
@@ -86,6 +86,11 @@ public class MainActivityTest extends AppTestBase {
         MainActivity forced = open("standin-token-driver");
         assertEquals(View.VISIBLE, forced.findViewById(R.id.rl_shengji).getVisibility());
         assertEquals(View.GONE, forced.findViewById(R.id.tv_shaohou).getVisibility());
+        offline();
+        click(forced.findViewById(R.id.tv_gengxin));
+        wait(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, forced.findViewById(R.id.rl_shengji).getVisibility());
+        online();
 
         server.table("platform").get(0).put("androidDriverUpdate", 0L);
         MainActivity later = open("standin-token-driver");

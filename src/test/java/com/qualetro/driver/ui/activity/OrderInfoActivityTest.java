@@ -65,6 +65,26 @@ public class OrderInfoActivityTest extends WaybillTestBase {
     }
 
     @Test
+    public void missingLoaderUnloaderAndPlateLeaveTheRestShown() {
+        waybill("6003").put("freighterName", null);
+        waybill("6003").put("dischargerName", null);
+        waybill("6003").put("transportationPlate", null);
+        openWaybills("standin-token-driver", "1001");
+        OrderInfoActivity info = openDetail(row(ALL, "YD20306003"));
+        assertEquals(View.GONE, info.findViewById(R.id.zhuanghuoll).getVisibility());
+        assertEquals("暂无车牌", text(info, R.id.dcarnum));
+        assertEquals("运单号：YD20306003", text(info, R.id.yundanhao));
+        assertTrue(texts(info.findViewById(R.id.rvbtn)).contains("装货"));
+    }
+
+    @Test
+    public void shipperRatingIsAboutTheShipper() {
+        openWaybills("standin-token-driver", "1001");
+        CommentActivity comment = tapDetailOp(openDetail(row(DONE, "YD20306010")), "评价货主");
+        assertEquals("7001", comment.getIntent().getBundleExtra("data").getString("evaluateeId"));
+    }
+
+    @Test
     public void partlyPaidFreightIsMarkedAsTheListMarksIt() {
         openWaybills("standin-token-fleet", "1002");
         assertTrue(texts(row(TO_PAY, "YD20306103")).toString().contains("部分支付"));

@@ -3,6 +3,8 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,7 @@ import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -40,6 +43,18 @@ public class QuXiaoActivityTest extends WaybillTestBase {
         backToList();
         assertEquals("已取消", status(row(ALL, "YD20306002")));
         assertEquals(Arrays.asList(), buttons(row(ALL, "YD20306002")));
+    }
+
+    @Test
+    public void cancelTappedBeforeTheReasonsLoadStillCancels() {
+        signIn("standin-token-driver", "1001");
+        Bundle data = new Bundle();
+        data.putString("orderId", "6002");
+        QuXiaoActivity quxiao = Robolectric.buildActivity(QuXiaoActivity.class, new Intent().putExtra("data", data)).setup().get();
+        type(quxiao, R.id.beizhu, "发动机坏了");
+        click(quxiao.findViewById(R.id.btn));
+        assertEquals("取消订单成功", lastToast());
+        assertEquals(6L, waybill("6002").get("waybillStatus"));
     }
 
     @Test

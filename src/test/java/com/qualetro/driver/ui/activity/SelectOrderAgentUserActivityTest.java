@@ -19,11 +19,16 @@ import java.util.Map;
 public class SelectOrderAgentUserActivityTest extends HallTestBase {
 
     private SelectOrderAgentUserActivity openAgents() throws Exception {
+        return openAgents(false);
+    }
+
+    private SelectOrderAgentUserActivity openAgents(boolean offline) throws Exception {
         server.table("users").get(0).put("isPayDeposit", 0L);
         openMain("standin-token-driver", "1001");
         LssHuoYuanXiangQingActivity detail = tapCargo("5001").get();
         click(detail.findViewById(R.id.tv_agent_get_order));
         click(shownDialog().findViewById(R.id.tv_confirm));
+        if (offline) offline();
         return next(detail);
     }
 
@@ -60,5 +65,14 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
         RecyclerView list = agents.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("吴代收"));
+    }
+
+    @Test
+    public void searchAfterAFailedFirstLoadListsTheAgents() throws Exception {
+        SelectOrderAgentUserActivity agents = openAgents(true);
+        online();
+        type(agents, R.id.et_search, "吴");
+        click(agents.findViewById(R.id.iv_search));
+        assertTrue(texts(agents.findViewById(R.id.recycler_view)).contains("吴代收"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,5 +65,16 @@ public class SelectPayeeActivityTest extends WaybillTestBase {
         click(pick(screen, "吴代收").findViewById(R.id.tv_cancel));
         assertNull(shownDialog());
         assertEquals("", waybill("6003").get("payeeId"));
+    }
+
+    @Test
+    public void searchAfterAFailedFirstLoadListsTheAgents() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        View row = row(IN_TRANSIT, "YD20306003");
+        offline();
+        SelectPayeeActivity screen = tapOp(row, "36");
+        online();
+        click(screen.findViewById(R.id.iv_search));
+        assertTrue(texts(screen.findViewById(R.id.recycler_view)).containsAll(Arrays.asList("周收款", "吴代收")));
     }
 }

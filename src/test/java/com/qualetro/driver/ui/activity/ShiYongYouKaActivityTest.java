@@ -2,11 +2,14 @@ package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.utils.LssUserUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Map;
@@ -42,5 +45,19 @@ public class ShiYongYouKaActivityTest extends MyTabTestBase {
         assertEquals("1001", out.get("userId"));
         assertEquals(300.0, out.get("transactionAmount"));
         assertEquals(500.0, new LssUserUtil(card).getOwn().getResult().getOilCardBalance(), 0);
+    }
+
+    @Test
+    public void countdownRestsWhileAwayAndRunsOnceOnReturn() {
+        GasActivity gas = driverFromMyTab(R.id.ll_youka);
+        click(gas.findViewById(R.id.tv_shiyongyouka));
+        ActivityController<ShiYongYouKaActivity> card = Robolectric.buildActivity(ShiYongYouKaActivity.class, shadowOf(gas).getNextStartedActivity()).setup();
+        settle();
+        card.pause();
+        wait(Duration.ofSeconds(3));
+        assertEquals("180", text(card.get(), R.id.tv_time));
+        card.resume();
+        wait(Duration.ofMillis(3500));
+        assertEquals("   177s   ", text(card.get(), R.id.tv_time));
     }
 }

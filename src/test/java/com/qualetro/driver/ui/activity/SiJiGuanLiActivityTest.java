@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 public class SiJiGuanLiActivityTest extends AppTestBase {
 
@@ -58,6 +60,25 @@ public class SiJiGuanLiActivityTest extends AppTestBase {
         confirm();
         assertEquals("解绑成功", lastToast());
         assertEquals("", plate("2002"));
+    }
+
+    @Test
+    public void vehicleSearchKeepsItsKeywordOnTheNextPage() {
+        for (int i = 1; i <= 21; i++) {
+            Map<String, Object> v = new HashMap<>(tableRow("vehicles", "3001"));
+            v.put("id", "39" + i);
+            v.put("vehicleLicenseNumber", (i <= 10 ? "沪A" : "京D") + (10000 + i));
+            server.table("vehicles").add(v);
+        }
+        select(1);
+        click(page.findViewById(R.id.tv_bind));
+        BindCarActivity bind = next(page);
+        type(bind, R.id.et_sousuo, "京D");
+        click(bind.findViewById(R.id.im_sousuo));
+        RecyclerView cars = bind.findViewById(R.id.recycler_view);
+        cars.scrollBy(0, 100000);
+        settle();
+        assertEquals(11, cars.getAdapter().getItemCount());
     }
 
     @Test

@@ -35,6 +35,8 @@ public class TuiKouDingJinActivityTest extends WaybillTestBase {
     public void amountsAboveTheDepositAreResetAndADepositIsHandledOnce() {
         TuiKouDingJinActivity screen = openFromDetail();
         click(screen.findViewById(R.id.tuihuanbu));
+        type(screen, R.id.kouchu, "");
+        type(screen, R.id.tuihuan, "");
         type(screen, R.id.tuihuan, "250");
         type(screen, R.id.kouchu, "100");
         assertEquals("退扣金额总和不能大于定金", lastToast());

@@ -53,6 +53,20 @@ public class XinZengCheLiangActivityTest extends AppTestBase {
     }
 
     @Test
+    public void unloadedOptionsRefuseTheSubmit() throws Exception {
+        signIn("standin-token-fleet", "1002");
+        loadOwn("standin-token-fleet");
+        offline();
+        XinZengCheLiangActivity page = Robolectric.buildActivity(XinZengCheLiangActivity.class).setup().get();
+        settle();
+        online();
+        type(page, R.id.et_chepaihao, "京C33333");
+        click(page.findViewById(R.id.tv_xinzeng));
+        assertEquals("车辆信息加载失败,请返回重试", lastToast());
+        assertEquals(null, vehicle("京C33333"));
+    }
+
+    @Test
     public void plateDuplicateAndTrailerRules() throws Exception {
         tableRow("users", "1002").put("uploadLocationPlatform", 1L);
         XinZengCheLiangActivity page = open();

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class YunShuZhengActivityTest extends AppTestBase {
@@ -66,5 +67,26 @@ public class YunShuZhengActivityTest extends AppTestBase {
         assertTrue(page.isFinishing());
         assertEquals(7L, tableRow("users", "1003").get("attestationStatus"));
         assertEquals("", tableRow("users", "1003").get("transportPermitNumber"));
+    }
+
+    @Test
+    public void storedTrailerPermitIsSubmittedWithoutANewUpload() throws Exception {
+        Map<String, Object> trailer = new HashMap<>();
+        trailer.put("drivingFrontImgUrl", "https://api.example/jeecg-boot/sys/common/static/blank.png");
+        trailer.put("transportPermitNumber", "130102009");
+        trailer.put("transportPermitImgUrl", "https://api.example/jeecg-boot/sys/common/static/blank.png");
+        tableRow("users", "1003").put("tmsTrailerInfo", trailer);
+        tableRow("users", "1003").put("uploadLocationPlatform", 1L);
+        YunShuZhengActivity page = open();
+        assertEquals("130102009", text(page, R.id.et_trailer_congyezigezhenghao));
+        photo(page.findViewById(R.id.im_daoluysz), "permit.png");
+        photo(page.findViewById(R.id.im_rencheheyi), "together.png");
+        type(page, R.id.et_vehicle_owner, "王五");
+        type(page, R.id.et_congyezigezhenghao, "130102001");
+        type(page, R.id.et_xukezheng, "130102002");
+        click(page.findViewById(R.id.tv_guoqiriqi));
+        confirm();
+        click(page.findViewById(R.id.tv_renzheng));
+        assertEquals("提交成功", lastToast());
     }
 }
