@@ -3,8 +3,6 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +11,6 @@ import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -46,15 +43,13 @@ public class QuXiaoActivityTest extends WaybillTestBase {
     }
 
     @Test
-    public void cancelTappedBeforeTheReasonsLoadStillCancels() {
+    public void cancelTappedAfterTheReasonsFailedToLoadIsAnswered() throws Exception {
         signIn("standin-token-driver", "1001");
-        Bundle data = new Bundle();
-        data.putString("orderId", "6002");
-        QuXiaoActivity quxiao = Robolectric.buildActivity(QuXiaoActivity.class, new Intent().putExtra("data", data)).setup().get();
-        type(quxiao, R.id.beizhu, "发动机坏了");
+        offline();
+        QuXiaoActivity quxiao = openScreen(QuXiaoActivity.class, "6002");
         click(quxiao.findViewById(R.id.btn));
-        assertEquals("取消订单成功", lastToast());
-        assertEquals(6L, waybill("6002").get("waybillStatus"));
+        assertEquals("取消订单失败", lastToast());
+        assertEquals(1L, waybill("6002").get("waybillStatus"));
     }
 
     @Test
