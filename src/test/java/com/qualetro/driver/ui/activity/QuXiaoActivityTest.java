@@ -43,6 +43,16 @@ public class QuXiaoActivityTest extends WaybillTestBase {
     }
 
     @Test
+    public void cancelTappedAfterTheReasonsFailedToLoadIsAnswered() throws Exception {
+        signIn("standin-token-driver", "1001");
+        offline();
+        QuXiaoActivity quxiao = openScreen(QuXiaoActivity.class, "6002");
+        click(quxiao.findViewById(R.id.btn));
+        assertEquals("取消订单失败", lastToast());
+        assertEquals(1L, waybill("6002").get("waybillStatus"));
+    }
+
+    @Test
     public void detailMenuCancelsAndLoadedWaybillIsRefused() {
         openWaybills("standin-token-driver", "1001");
         OrderInfoActivity info = openDetail(row(ALL, "YD20306003"));
