@@ -26,6 +26,7 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
             @Override
             public void onError(Throwable e) {
                 Log.v("TT",String.valueOf(e.getMessage()));
+                view.getCheLiangGuanLierror("服务器繁忙");
             }
 
             @Override

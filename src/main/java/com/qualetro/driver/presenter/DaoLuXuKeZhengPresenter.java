@@ -9,6 +9,8 @@ import com.qualetro.driver.ui.view.DaoLuYunShuZhengView;
 
 import java.util.Map;
 
+import retrofit2.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -50,7 +52,7 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else {
 

@@ -8,6 +8,8 @@ import com.qualetro.driver.ui.activity.LssLoginActivity;
 import com.qualetro.driver.ui.view.HuoYunZhongXinView;
 import com.qualetro.driver.utils.LssUserUtil;
 
+import retrofit2.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,7 +30,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
                     @Override
                     public void onError(Throwable e) {
-                        if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if(e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else{
                             view.gethyzxerror("服务器繁忙,请稍后再试");
@@ -64,7 +66,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
                     @Override
                     public void onError(Throwable e) {
-                        if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if(e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else{
                             view.errorown("服务器繁忙");

@@ -91,7 +91,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.error();
                     }
 
                     @Override

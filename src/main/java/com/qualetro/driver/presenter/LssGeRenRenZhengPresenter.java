@@ -77,6 +77,11 @@ public class LssGeRenRenZhengPresenter extends BasePresenterImp<LssGeRenRenZheng
                                  view.vertifyError(faceSwipingResultBean.message);
                             }
                        }
+
+                       @Override
+                       public void onError(Response<String> response) {
+                            view.vertifyError("服务器繁忙,请稍后再试");
+                       }
                   });
      }
 }

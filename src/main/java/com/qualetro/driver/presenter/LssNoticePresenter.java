@@ -37,6 +37,10 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     public void onSuccess(Response<String> response) {
                         LogUtil.d("全部消息",response.body());
                         XiaoXi xiaoXi = new Gson().fromJson(response.body(),XiaoXi.class);
+                        if(xiaoXi.code != 200) {
+                            view.errorNotice(xiaoXi.message);
+                            return;
+                        }
                         view.successNotice(xiaoXi);
                         if(xiaoXi.result.records.size() < count) {
                             view.noMore();

@@ -9,6 +9,8 @@ import com.qualetro.driver.ui.view.LssOwnView;
 
 import java.util.Map;
 
+import retrofit2.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -29,7 +31,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
                 @Override
                 public void onError(Throwable e) {
                     // An HTTP 401 means the session expired, so go back to login
-                    if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                    if(e instanceof HttpException && ((HttpException) e).code() == 401){
                         view.startActivity(LssLoginActivity.class);
                     }else{
                         view.errorown( "服务器繁忙");
@@ -64,7 +66,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if(e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else{
                             view.errorown( "服务器繁忙");

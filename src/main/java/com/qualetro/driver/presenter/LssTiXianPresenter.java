@@ -24,7 +24,7 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView>{
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override

@@ -69,11 +69,15 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-                
+                view.pjerror("服务器繁忙");
             }
 
             @Override
             public void onNext(PingJia pingJia) {
+                        if (pingJia.code != 200) {
+                            view.pjerror(pingJia.message);
+                            return;
+                        }
                         view.pjSuccess(pingJia);
                        if (pingJia.result.records.size()<size){
                            view.noMore();
@@ -100,12 +104,16 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-
+                view.pjerror("服务器繁忙");
             }
 
             @Override
             public void onNext(PingJia pingJia) {
 
+                if (pingJia.code != 200) {
+                    view.pjerror(pingJia.message);
+                    return;
+                }
                 view.pjSuccess(pingJia);
 
                 if (pingJia.result.records.size()<pageSize){

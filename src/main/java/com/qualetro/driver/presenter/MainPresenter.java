@@ -9,6 +9,8 @@ import com.qualetro.driver.ui.activity.LssLoginActivity;
 import com.qualetro.driver.ui.view.MainView;
 import com.qualetro.driver.utils.LssUserUtil;
 
+import retrofit2.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -60,7 +62,7 @@ public class MainPresenter extends BasePresenterImp<MainView> {
 
                             @Override
                             public void onError(Throwable e) {
-                                if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                                if(e instanceof HttpException && ((HttpException) e).code() == 401){
                                     view.startActivity(LssLoginActivity.class);
                                 }else {
                                     view.getDataFailed("服务器繁忙");
@@ -95,7 +97,7 @@ public class MainPresenter extends BasePresenterImp<MainView> {
 
                             @Override
                             public void onError(Throwable e) {
-                                if(e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                                if(e instanceof HttpException && ((HttpException) e).code() == 401){
                                     view.startActivity(LssLoginActivity.class);
                                 }else {
                                     view.errorown("服务器繁忙");

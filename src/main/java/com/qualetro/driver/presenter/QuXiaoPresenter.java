@@ -15,7 +15,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
         requestInterface(api.QueryLists(token, keyword, 100), new SubscriberUtil<CancleOrderMessge>(CancleOrderMessge.class) {
             @Override
             public void onError(Throwable e) {
-
+                view.getError("服务器繁忙");
             }
 
             @Override

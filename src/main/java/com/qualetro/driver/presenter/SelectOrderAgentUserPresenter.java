@@ -51,6 +51,9 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (view != null) {
+                            view.failed("服务器繁忙");
+                        }
                     }
                 });
     }
@@ -71,6 +74,11 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
                             view.prePayFailed(orderBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.prePayFailed("服务器繁忙");
+                    }
                 });
     }
 
@@ -89,6 +97,11 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
                         } else {
                             view.payFailed(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.payFailed("服务器繁忙");
                     }
                 });
     }

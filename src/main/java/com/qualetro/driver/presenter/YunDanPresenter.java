@@ -10,6 +10,8 @@ import com.qualetro.driver.utils.LssUserUtil;
 
 import java.util.Map;
 
+import retrofit2.HttpException;
+
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -33,7 +35,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startActivity(LssLoginActivity.class);
                 }
             }
@@ -66,7 +68,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.cuikuanerror("服务器繁忙");

@@ -8,6 +8,8 @@ import com.qualetro.driver.ui.activity.LssLoginActivity;
 import com.qualetro.driver.ui.view.ZhangDanListView;
 import com.qualetro.driver.utils.LssUserUtil;
 
+import retrofit2.HttpException;
+
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -54,7 +56,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.Errorsy(e.toString());

@@ -19,7 +19,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView>{
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override
@@ -42,7 +42,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView>{
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override

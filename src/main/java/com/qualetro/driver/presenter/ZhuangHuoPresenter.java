@@ -18,7 +18,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView>{
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override
@@ -41,7 +41,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView>{
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override

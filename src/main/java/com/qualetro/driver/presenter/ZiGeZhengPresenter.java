@@ -9,6 +9,8 @@ import com.qualetro.driver.ui.view.ZiGeZhengView;
 
 import java.util.Map;
 
+import retrofit2.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -55,7 +57,7 @@ public class ZiGeZhengPresenter extends BasePresenterImp<ZiGeZhengView>{
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else {
                             view.errorown("服务器繁忙");

@@ -1,8 +1,11 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.RatingBar;
 
 import com.qualetro.driver.R;
@@ -30,5 +33,18 @@ public class CommentActivityTest extends WaybillTestBase {
         assertEquals("7001", comment.get("evaluateeId"));
         assertEquals(4L, comment.get("grade"));
         assertEquals("结算很快", comment.get("otherTag"));
+    }
+
+    @Test
+    public void ratingThatFailsToSendIsTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        View row = row(DONE, "YD20306010");
+        offline();
+        CommentActivity screen = tapOp(row, "18");
+        click(screen.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertNull("loading dialog closed", shownDialog());
+        assertFalse(screen.isFinishing());
+        assertEquals(0L, waybill("6010").get("isEvaluateConsigner"));
     }
 }

@@ -1,6 +1,8 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +12,14 @@ import android.webkit.WebView;
 import com.lzy.okgo.OkGo;
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
+import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -78,6 +84,17 @@ public class LssMyGeRenRenZhengActivityTest extends AppTestBase {
         click(page.findViewById(R.id.next));
         assertEquals("请上传身份证反面", lastToast());
         photo(page.findViewById(R.id.cardon), "back.png");
+        click(page.findViewById(R.id.next));
+        File selfie = new File(RuntimeEnvironment.getApplication().getCacheDir(), "selfie.png");
+        Files.write(selfie.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ImagePicker.queue(selfie);
+        withText(shownDialog().getWindow().getDecorView(), "确定").performClick();
+        offline(); // the network drops once the selfie is up, before the face check is sent
+        settle();
+        assertEquals("服务器繁忙,请稍后再试", lastToast());
+        assertNull("loading dialog closed", shownDialog());
+        assertFalse(page.isFinishing());
+        online();
         click(page.findViewById(R.id.next));
         photo(withText(shownDialog().getWindow().getDecorView(), "确定"), "selfie.png");
         assertEquals("认证成功", lastToast());

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualetro.driver.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -32,5 +33,17 @@ public class LssMyPingJiaGuanLiActivityTest extends MyTabTestBase {
         LssMyPingJiaGuanLiActivity ratings = fromMyTab("standin-token-fleet", "1002", R.id.ll_pingjia);
         assertEquals(0, ((RecyclerView) ratings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void ratingsThatFailToLoadAreTold() throws Exception {
+        openMyTab("standin-token-driver", "1001");
+        click(main.findViewById(R.id.fram_content).findViewById(R.id.ll_pingjia));
+        offline();
+        LssMyPingJiaGuanLiActivity ratings = next(main);
+        assertEquals("服务器繁忙", lastToast());
+        ShadowToast.reset();
+        click(ratings.findViewById(R.id.tv_wopingjia));
+        assertEquals("服务器繁忙", lastToast());
     }
 }

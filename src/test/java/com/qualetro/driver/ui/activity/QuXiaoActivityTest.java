@@ -59,4 +59,13 @@ public class QuXiaoActivityTest extends WaybillTestBase {
         assertEquals("运单已装货，不能取消", lastToast());
         assertEquals(2L, waybill("6004").get("waybillStatus"));
     }
+
+    @Test
+    public void reasonsThatFailToLoadAreTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        View row = row(ALL, "YD20306002");
+        offline();
+        tapOp(row, "7");
+        assertEquals("服务器繁忙", lastToast());
+    }
 }

@@ -1,6 +1,8 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import com.qualetro.driver.HallTestBase;
 import com.qualetro.driver.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -60,5 +63,20 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
         RecyclerView list = agents.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("吴代收"));
+    }
+
+    @Test
+    public void paymentAndAgentsThatFailAreTold() throws Exception {
+        SelectOrderAgentUserActivity agents = openAgents();
+        offline();
+        click(item((RecyclerView) agents.findViewById(R.id.recycler_view), 0));
+        click(shownDialog().findViewById(R.id.ll_protocol));
+        click(shownDialog().findViewById(R.id.tv_confirm));
+        assertEquals("服务器繁忙", lastToast());
+        assertNull("loading dialog closed", shownDialog());
+        assertFalse(agents.isFinishing());
+        ShadowToast.reset();
+        click(agents.findViewById(R.id.iv_search));
+        assertEquals("服务器繁忙", lastToast());
     }
 }

@@ -1,8 +1,11 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
@@ -52,5 +55,21 @@ public class XieHuoActivityTest extends WaybillTestBase {
         assertEquals("卸货成功", lastToast());
         assertEquals(1L, waybill("6003").get("isUnload"));
         assertNull("location reports stopped", alarms().getNextScheduledAlarm());
+    }
+
+    @Test
+    public void unloadingThatFailsToSendIsTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        View row = row(ALL, "YD20306005");
+        offline();
+        XieHuoActivity page = tapOp(row, "10");
+        locate(page);
+        click(page.findViewById(R.id.shijian));
+        confirm();
+        click(page.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertNull("loading dialog closed", shownDialog());
+        assertFalse(page.isFinishing());
+        assertEquals(0L, waybill("6005").get("isUnload"));
     }
 }

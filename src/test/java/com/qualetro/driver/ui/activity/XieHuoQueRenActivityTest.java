@@ -1,6 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,5 +28,17 @@ public class XieHuoQueRenActivityTest extends WaybillTestBase {
 
         backToList();
         assertEquals(Arrays.asList("12", "36"), buttons(row(ALL, "YD20306006")));
+    }
+
+    @Test
+    public void confirmationThatFailsToSendIsTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        OrderInfoActivity detail = openDetail(row(ALL, "YD20306006"));
+        offline();
+        XieHuoQueRenActivity page = tapDetailOp(detail, "卸货确认");
+        click(page.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertFalse(page.isFinishing());
+        assertEquals(0L, waybill("6006").get("isConfirmUnload"));
     }
 }

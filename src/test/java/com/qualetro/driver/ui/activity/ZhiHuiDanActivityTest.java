@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class ZhiHuiDanActivityTest extends WaybillTestBase {
 
@@ -27,5 +30,19 @@ public class ZhiHuiDanActivityTest extends WaybillTestBase {
         backToList();
         assertFalse(buttons(row(IN_TRANSIT, "YD20306007")).contains("14"));
         assertTrue(text(openDetail(row(IN_TRANSIT, "YD20306007")), R.id.zhizhihuidan).startsWith("纸质回单：已签收"));
+    }
+
+    @Test
+    public void addressAndSigningThatFailAreTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        View row = row(IN_TRANSIT, "YD20306007");
+        offline();
+        ZhiHuiDanActivity screen = tapOp(row, "14");
+        assertEquals("服务器繁忙", lastToast());
+        ShadowToast.reset();
+        click(screen.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertFalse(screen.isFinishing());
+        assertEquals("", waybill("6007").get("paperReceiptTime"));
     }
 }

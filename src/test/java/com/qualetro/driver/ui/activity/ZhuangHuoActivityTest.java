@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
@@ -70,5 +71,21 @@ public class ZhuangHuoActivityTest extends WaybillTestBase {
         Intent report = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(LocationSendReceiver.class.getName(), report.getComponent().getClassName());
         assertTrue(report.getStringExtra("data").contains("YD20306003"));
+    }
+
+    @Test
+    public void loadingThatFailsToSendIsTold() throws Exception {
+        server.table("users").get(0).put("uploadLocationPlatform", 0L);
+        openWaybills("standin-token-driver", "1001");
+        View row = row(ALL, "YD20306003");
+        offline();
+        ZhuangHuoActivity page = tapOp(row, "8");
+        locate(page);
+        click(page.findViewById(R.id.shijian));
+        confirm();
+        click(page.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertNull("loading dialog closed", shownDialog());
+        assertEquals(0L, waybill("6003").get("isLoading"));
     }
 }

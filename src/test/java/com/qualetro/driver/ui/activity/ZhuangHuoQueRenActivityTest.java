@@ -1,8 +1,11 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,5 +39,17 @@ public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
 
         backToList();
         assertEquals(Arrays.asList("10", "36"), buttons(row(ALL, "YD20306004")));
+    }
+
+    @Test
+    public void confirmationThatFailsToSendIsTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        View row = row(ALL, "YD20306004");
+        offline();
+        ZhuangHuoQueRenActivity page = tapOp(row, "9");
+        click(page.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertFalse(page.isFinishing());
+        assertEquals(0L, waybill("6004").get("isConfirmLoading"));
     }
 }
