@@ -1,6 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,5 +50,17 @@ public class XieHuoQueRenActivityTest extends WaybillTestBase {
         ViewPager pager = (ViewPager) popup.getChildAt(0);
         pager.setCurrentItem(29);
         assertEquals(29, pager.getCurrentItem());
+    }
+
+    @Test
+    public void confirmationThatFailsToSendIsTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        OrderInfoActivity detail = openDetail(row(ALL, "YD20306006"));
+        offline();
+        XieHuoQueRenActivity page = tapDetailOp(detail, "卸货确认");
+        click(page.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertFalse(page.isFinishing());
+        assertEquals(0L, waybill("6006").get("isConfirmUnload"));
     }
 }

@@ -1,11 +1,13 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +60,17 @@ public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
         ViewPager pager = (ViewPager) popup.getChildAt(0);
         pager.setCurrentItem(29);
         assertEquals(29, pager.getCurrentItem());
+    }
+
+    @Test
+    public void confirmationThatFailsToSendIsTold() throws Exception {
+        openWaybills("standin-token-driver", "1001");
+        View row = row(ALL, "YD20306004");
+        offline();
+        ZhuangHuoQueRenActivity page = tapOp(row, "9");
+        click(page.findViewById(R.id.btn));
+        assertEquals("服务器繁忙", lastToast());
+        assertFalse(page.isFinishing());
+        assertEquals(0L, waybill("6004").get("isConfirmLoading"));
     }
 }
