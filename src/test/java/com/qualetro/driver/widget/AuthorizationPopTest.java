@@ -1,6 +1,7 @@
 package com.qualetro.driver.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,11 @@ public class AuthorizationPopTest extends HallTestBase {
         AuthorizationWebViewActivity page = next(main);
         WebView web = page.findViewById(R.id.webview);
         assertEquals(BACK_URL, shadowOf(web).getLastLoadedUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // the Alipay app cannot open the link
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startapp?appId=1"));
+        assertEquals("检测到您尚未安装支付宝", lastToast());
+        assertFalse(page.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startapp?appId=1"));
         assertEquals("alipays://platformapi/startapp?appId=1", shadowOf(page).getNextStartedActivity().getDataString());
         assertTrue(page.isFinishing());

@@ -1,5 +1,6 @@
 package com.qualetro.driver.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -65,11 +66,15 @@ public class AuthorizationWebViewActivity extends BaseActivity {
 
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
-            // Hand alipays links over to the Alipay app and close this page
+            // Hand alipays links over to the Alipay app and close this page; without the app, say so and stay
             if(uri.getScheme().equals("alipays")){
                 Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(intent);
-                finish();
+                try {
+                    startActivity(intent);
+                    finish();
+                } catch (ActivityNotFoundException e) {
+                    toast("检测到您尚未安装支付宝");
+                }
                 return true;
             }
 

@@ -38,6 +38,7 @@ public class CheLiangGuanLiActivity extends ToolBarActivity<CheLiangGuanLiPresen
     List<CheLiangBiao.ResultBean.RecordsBean> list = new ArrayList<>();
     int page = 1;
     String id = "";
+    String keyword = "";//当前列表的搜索内容，为空就是全部车辆
 
     @Override
     protected int provideContentViewId() {
@@ -90,6 +91,7 @@ public class CheLiangGuanLiActivity extends ToolBarActivity<CheLiangGuanLiPresen
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                keyword = "";
                 presenter.getData(page, 10, "", "", "", "", "", "", "");
             }
         });
@@ -103,6 +105,7 @@ public class CheLiangGuanLiActivity extends ToolBarActivity<CheLiangGuanLiPresen
             @Override
             public void onClick(View v) {
                 page = 1;
+                keyword = etSousuo.getText().toString().trim();
                 if (StringUtils.isEmpty(etSousuo.getText().toString().trim())) {
                     presenter.getData(page, 10, "", "", "", "", "", "", "");
                 } else {
@@ -132,6 +135,7 @@ public class CheLiangGuanLiActivity extends ToolBarActivity<CheLiangGuanLiPresen
     protected void onResume() {
         super.onResume();
         page = 1;
+        keyword = "";
         presenter.getData(page, 10, "", "", "", "", "", "", "");
     }
 
@@ -159,6 +163,9 @@ public class CheLiangGuanLiActivity extends ToolBarActivity<CheLiangGuanLiPresen
     @Override
     public void getCheLiangGuanLierror(String error) {
         dismissDialog();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        page = Math.max(1, (list.size() + 9) / 10);//页码回到列表已显示的页
         toast(error);
     }
 
@@ -167,11 +174,16 @@ public class CheLiangGuanLiActivity extends ToolBarActivity<CheLiangGuanLiPresen
         dismissDialog();
         toast("删除成功");
         page = 1;
+        keyword = "";
         presenter.getData(page, 10, "", "", "", "", "", "", "");
     }
 
     @Override
     public void loadMore() {
+        if (!StringUtils.isEmpty(keyword)) {
+            refreshLayout.finishLoadMoreWithNoMoreData();//搜索结果只有一页
+            return;
+        }
         page++;
         presenter.getData(page, 10, "", "", "", "", "", "", "");
     }

@@ -127,6 +127,10 @@ public class DesignateDriverActivity extends ToolBarActivity<DesinateDriverPrese
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        adapter.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         toast(msg);
     }
 

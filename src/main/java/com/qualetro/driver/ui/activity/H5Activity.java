@@ -1,5 +1,6 @@
 package com.qualetro.driver.ui.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
@@ -30,7 +31,12 @@ public class H5Activity extends BaseActivity {
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                // 只给认证页所在的站点授权
+                if (Uri.parse(getIntent().getStringExtra("url")).getHost().equals(request.getOrigin().getHost())) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
         });
         webview.setWebViewClient(new WebViewClient() {

@@ -83,6 +83,14 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
     }
 
     @Override
+    protected void onDestroy() {
+        if (aActivity == this) {
+            aActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         aActivity = this;

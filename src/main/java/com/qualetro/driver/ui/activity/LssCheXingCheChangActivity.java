@@ -119,6 +119,7 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
             presenter.LSSQueryList(lssLoginresp.getResult().getToken());
         } catch (Exception e) {
             e.toString();
+            toast("请重新登录");
         }
     }
 

@@ -329,6 +329,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
         uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
         ss = uu.getOwn();
+        lssLogin = uu.getUser();
 
         list = getIntent().getBundleExtra("data");
 
@@ -425,11 +426,23 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙");
+                                                    }
                                                 });
                                     } else {
                                         dismissDialog();
                                         toast(orderBean.message);
                                     }
+                                }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙");
                                 }
                             });
                 } else {
@@ -444,6 +457,14 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     @Override
     public HuoYuanXiangQingPresenter createPresenter() {
         return new HuoYuanXiangQingPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (testActivity == this) {
+            testActivity = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -463,6 +484,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     public void errorown(String s) {
+        dismissDialog();
         toast(s);
     }
 
@@ -519,11 +541,23 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                                                 toast(res.message);
                                                             }
                                                         }
+
+                                                        @Override
+                                                        public void onError(Response<String> response) {
+                                                            dismissDialog();
+                                                            toast("服务器繁忙");
+                                                        }
                                                     });
                                         } else {
                                             dismissDialog();
                                             toast(orderBean.message);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙");
                                     }
                                 });
                     } else {

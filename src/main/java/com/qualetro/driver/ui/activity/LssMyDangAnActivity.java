@@ -43,6 +43,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
         } else {
             adapter.data.clear();
             page = 1;
+            keyword = sousuotj;
             bd(new ArrayList<>());
             presenter.getData(0, page, count, sousuotj);
         }
@@ -65,7 +66,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(2000);
                 page = 1;
-                presenter.getData(0, page, count, phoneNumber);
+                presenter.getData(0, page, count, keyword);
             }
         });
         presenter.getData(0, page, count, phoneNumber);

@@ -149,7 +149,6 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                                                     map.put("payPassword", psw);
                                                 }
 
-                                                map.put("smsCode", psw);
                                                 map.put("accountType", 0);
                                                 map.put("totalAmount", tv_tixianjine.getText().toString());
                                                 map.put("orderNo", bean.result.orderNo);
@@ -178,6 +177,12 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                             } else {
                                 toast(bean.message);
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            dialog.dismiss();
+                            toast("服务器繁忙");
                         }
                     });
         }
@@ -296,7 +301,10 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
 
         if (requestCode == 10204 && resultCode == 30202) {
             yinhangkaid = data.getStringExtra("yhkid");
+            tv_bankname.setText(data.getStringExtra("yhkmc"));
             tv_kahao.setText(data.getStringExtra("yhkh"));
+            im_yinhangkaim.setVisibility(View.VISIBLE);
+            tv_kahao.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -95,6 +95,8 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
                     presenter.ChangeLogPassword(user.getResult().getToken(), yuanmm, xinmm);
                 } catch (Exception e) {
                     e.toString();
+                    dialog.hide();
+                    toast("请重新登录");
                 }
             }
         }

@@ -66,6 +66,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     String id = "";//司机ID
     String vehicleLicenseNumber = "";//绑定车辆信息 为空就是没绑定
     String vehicleTypeId = "";//绑定车辆信息 种类
+    String keyword = "";//当前列表的搜索内容
     Map<String, Object> mMap = new HashMap<>();
 
     @Override
@@ -81,6 +82,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
             public void onRefresh(RefreshLayout refreshLayout) {
 
                 page = 1;
+                keyword = "";
                 presenter.getData(page, 10, "", 1);
 
             }
@@ -100,6 +102,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     protected void onResume() {
         super.onResume();
         page = 1;
+        keyword = "";
         presenter.getData(page, 10, "", 1);
 
     }
@@ -170,7 +173,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                presenter.getData(page, 10, "", 3);
+                presenter.getData(page, 10, keyword, 3);
             }
         }, recyclerView);
 
@@ -215,7 +218,8 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
                     return;
                 } else {
                     page = 1;
-                    presenter.getData(page, 10, etSousuo.getText().toString(), 1);
+                    keyword = etSousuo.getText().toString();
+                    presenter.getData(page, 10, keyword, 1);
                 }
                 break;
             case R.id.tv_unbind://解绑
@@ -243,6 +247,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
                                                     if (res.code == 200) {
                                                         toast("解绑成功");
                                                         page = 1;
+                                                        keyword = "";
                                                         presenter.getData(page, 10, "", 1);
                                                     } else {
                                                         toast(res.message);

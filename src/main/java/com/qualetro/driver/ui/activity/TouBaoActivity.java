@@ -138,7 +138,7 @@ public class TouBaoActivity extends BaseActivity<TouBaoPresenter> implements Tou
                 } catch (Exception e) {
                 }
                 baofei = new BigDecimal(jiazhi * FEILV).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                tv_baoxianjine.setText(jiazhi + "");
+                tv_baoxianjine.setText(BigDecimal.valueOf(jiazhi).toPlainString());
                 tv_baofei.setText(baofei + "");
             }
         });

@@ -23,6 +23,7 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
     @BindView(R.id.container)
     public LinearLayout mLinearLayout;
     private String url = "";
+    private WebLayout webLayout;
     private WebViewClient mWebViewClient = new WebViewClient() {
 
         @Override
@@ -73,6 +74,7 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
     protected void initThings(Bundle bundle) {
         super.initThings(bundle);
         url = getIntent().getBundleExtra("data").getString("url");
+        webLayout = new WebLayout(this);
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
                 .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()// 使用默认进度条
@@ -80,7 +82,7 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
                 .setWebViewClient(mWebViewClient)
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                .setWebLayout(new WebLayout(this))
+                .setWebLayout(webLayout)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
                 .interceptUnkownUrl() //拦截找不到相关页面的Scheme
                 .createAgentWeb()
@@ -92,5 +94,11 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
     @Override
     public WebPresenter createPresenter() {
         return new WebPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        webLayout.getWebView().destroy();
+        super.onDestroy();
     }
 }

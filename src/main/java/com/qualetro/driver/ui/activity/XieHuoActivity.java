@@ -563,6 +563,9 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     };
 
     private void location() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         //初始化client
         mLocationClient = new AMapLocationClient(this.getApplicationContext());
         // 设置定位监听
@@ -588,6 +591,14 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     protected void onResume() {
         super.onResume();
         location();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -122,7 +122,7 @@ public class XinZengChangPaoActivity extends ToolBarActivity<XinZengChangPaoPres
 
     @Override
     public void successsc(String mag) {
-        dialog.hide();
+        dialog.dismiss();
         finish();
         toast(mag);
 

@@ -297,6 +297,12 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                                     toast(res.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                dismissDialog();
+                                toast("服务器繁忙");
+                            }
                         });
 
                 break;
@@ -432,6 +438,12 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                             toast(idCard.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙");
+                    }
                 });
     }
 
@@ -454,6 +466,12 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                         } else {
                             toast(idCard.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("服务器繁忙");
                     }
                 });
     }

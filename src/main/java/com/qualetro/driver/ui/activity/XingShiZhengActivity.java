@@ -344,6 +344,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
 
                     userUtil = new LssUserUtil(getContext());
                     loginInfo = userUtil.getUser();
+                    ocrsuccess = false;
                     presenter.XingShiZheng(loginInfo.getResult().getToken(), zzimgon);
 
                 } else if (type == 1) {
@@ -404,6 +405,14 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
     @Override
     public XingShiZhengPresenter createPresenter() {
         return new XingShiZhengPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bActivity == this) {
+            bActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

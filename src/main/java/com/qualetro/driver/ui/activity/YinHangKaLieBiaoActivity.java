@@ -120,6 +120,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
                 //把返回数据存入Intent
                 intent.putExtra("yhkid", itemData.id);
                 intent.putExtra("yhkh", itemData.bankCardNumber);
+                intent.putExtra("yhkmc", itemData.bankName);
                 //设置返回数据
                 setResult(30202, intent);
                 finish();

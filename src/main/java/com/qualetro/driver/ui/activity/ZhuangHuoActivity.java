@@ -533,6 +533,9 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     }
 
     private void location() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
         //设置定位回调监听
         mLocationClient.setLocationListener(mAMapLocationListener);
@@ -552,5 +555,13 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     protected void onResume() {
         super.onResume();
         location();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }

@@ -11,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class CheLiangGuanLiActivityTest extends AppTestBase {
 
@@ -56,5 +60,24 @@ public class CheLiangGuanLiActivityTest extends AppTestBase {
         assertEquals(XinZengCheLiangActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(tableRow("vehicles", "3003"));
         assertFalse(shown().contains("京A12345"));
+    }
+
+    @Test
+    public void moreAfterASearchAddsNoOtherVehicles() {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> vehicle = new HashMap<>(tableRow("vehicles", "3001"));
+            vehicle.put("id", "39" + i);
+            vehicle.put("vehicleLicenseNumber", "京C3333" + i);
+            server.table("vehicles").add(vehicle);
+        }
+        page = Robolectric.buildActivity(CheLiangGuanLiActivity.class).setup().get();
+        settle();
+        list = page.findViewById(R.id.recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+        type(page, R.id.et_sousuo, "22222");
+        click(page.findViewById(R.id.im_sousuo));
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(shown(), 1, list.getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,5 +57,23 @@ public class DesignateDriverActivityTest extends HallTestBase {
         RecyclerView list = drivers.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("赵刚"));
+    }
+
+    @Test
+    public void driversComeBackToARecreatedDetailAndAFailedTakeIsShown() throws Exception {
+        openMain("standin-token-fleet", "1002");
+        ActivityController<LssHuoYuanXiangQingActivity> detail = tapCargo("5001");
+        click(detail.get().findViewById(R.id.tj));
+        DesignateDriverActivity drivers = next(detail.get());
+        click(item((RecyclerView) drivers.findViewById(R.id.recycler_view), 0));
+        click(drivers.findViewById(R.id.tv_newsiji));
+        detail.recreate();
+        settle();
+        back(detail, drivers);
+        offline();
+        click(shownDialog().findViewById(R.id.tv_confirm));
+        assertEquals("服务器繁忙", lastToast());
+        assertNull(shownDialog());
+        assertEquals(17, server.table("waybills").size());
     }
 }

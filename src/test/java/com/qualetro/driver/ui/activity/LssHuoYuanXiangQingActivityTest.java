@@ -1,6 +1,7 @@
 package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.qualetro.driver.HallTestBase;
 import com.qualetro.driver.R;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -53,6 +55,24 @@ public class LssHuoYuanXiangQingActivityTest extends HallTestBase {
         click(detail.findViewById(R.id.tj));
         assertEquals("您已加入车队，请等待车队派单", lastToast());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        assertEquals(17, server.table("waybills").size());
+    }
+
+    @Test
+    public void failedRequestsCloseTheLoadingDialog() throws Exception {
+        tableRow("users", "1001").put("isPayDeposit", 0L);
+        openMain("standin-token-driver", "1001");
+        ActivityController<LssHuoYuanXiangQingActivity> detail = tapCargo("5001");
+        offline();
+        detail.pause().resume();
+        settle();
+        assertEquals("服务器繁忙", lastToast());
+        assertNull(shownDialog());
+
+        click(detail.get().findViewById(R.id.tj));
+        click(shownDialog().findViewById(R.id.tv_confirm));
+        assertEquals("服务器繁忙", lastToast());
+        assertNull(shownDialog());
         assertEquals(17, server.table("waybills").size());
     }
 }

@@ -2,13 +2,22 @@ package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualetro.driver.R;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 public class LssMyTiXianActivityTest extends MyTabTestBase {
 
@@ -69,5 +78,32 @@ public class LssMyTiXianActivityTest extends MyTabTestBase {
         assertEquals("支付密码错误", lastToast());
         assertFalse(screen.isFinishing());
         assertEquals(5000.0, tableRow("users", "1001").get("accountBalance"));
+    }
+
+    @Test
+    public void cardPickedWithNoneListedAndAFailedRequest() throws Exception {
+        List<Map<String, Object>> cards = new ArrayList<>(server.table("bankCards"));
+        server.table("bankCards").clear();
+        LssMyTiXianActivity screen = openWithdraw("standin-token-driver", "1001");
+        assertEquals("请选择银行卡", text(screen, R.id.tv_bankname));
+        server.table("bankCards").addAll(cards); // added on the card list screen
+        click(screen.findViewById(R.id.ll_yinhangka));
+        Intent request = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        YinHangKaLieBiaoActivity list = next(screen);
+        click(((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(1));
+        shadowOf(screen).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("中国建设银行", text(screen, R.id.tv_bankname));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_kahao).getVisibility());
+
+        offline();
+        withdraw(screen, "100");
+        assertEquals("服务器繁忙", lastToast());
+        assertNull(shownDialog());
+        online();
+        withdraw(screen, "100");
+        type(screen, R.id.pswView, "123456");
+        settle();
+        assertEquals("提现成功", lastToast());
+        assertEquals("提现至中国建设银行", server.table("bills").get(0).get("reasonsForChangeName"));
     }
 }

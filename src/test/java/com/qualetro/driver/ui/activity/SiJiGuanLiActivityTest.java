@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 public class SiJiGuanLiActivityTest extends AppTestBase {
 
@@ -83,5 +85,23 @@ public class SiJiGuanLiActivityTest extends AppTestBase {
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         click(page.findViewById(R.id.tv_action));
         assertEquals(XinZengSijiActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreSearchResultsKeepTheKeyword() {
+        for (int i = 0; i < 12; i++) {
+            Map<String, Object> driver = new HashMap<>(tableRow("drivers", "2002"));
+            driver.put("id", "29" + i);
+            driver.put("driverName", "孙" + i);
+            driver.put("phone", "1390000" + (1000 + i));
+            server.table("drivers").add(driver);
+        }
+        type(page, R.id.et_sousuo, "孙");
+        click(page.findViewById(R.id.im_sousuo));
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollBy(0, 10000);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }

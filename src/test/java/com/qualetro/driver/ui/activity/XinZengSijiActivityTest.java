@@ -2,15 +2,20 @@ package com.qualetro.driver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.qualetro.driver.AppTestBase;
 import com.qualetro.driver.R;
+import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 public class XinZengSijiActivityTest extends AppTestBase {
@@ -42,6 +47,16 @@ public class XinZengSijiActivityTest extends AppTestBase {
         photo(page.findViewById(R.id.iv_jiashizheng_fuye));
         click(page.findViewById(R.id.tv_car_type));
         confirm();
+    }
+
+    /** Picks a photo for the view; the network drops once it is uploaded, before the upload's reply is handled. */
+    private void photoThenOffline(int id) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), id + ".png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        ImagePicker.queue(file);
+        page.findViewById(id).performClick();
+        offline();
+        settle();
     }
 
     @Test
@@ -76,6 +91,28 @@ public class XinZengSijiActivityTest extends AppTestBase {
         type(page, R.id.et_code, server.smsCode(PHONE).equals("000000") ? "111111" : "000000");
         click(page.findViewById(R.id.tv_confirm));
         assertEquals("验证码错误", lastToast());
+        assertFalse(page.isFinishing());
+        assertEquals(null, added());
+    }
+
+    @Test
+    public void failedRecognitionAndSubmitCloseTheLoadingDialog() throws Exception {
+        photo(page.findViewById(R.id.cardoff));
+        photoThenOffline(R.id.cardon);
+        assertEquals("服务器繁忙", lastToast());
+        assertNull(shownDialog());
+        online();
+        photoThenOffline(R.id.iv_jiashizheng);
+        assertEquals("服务器繁忙", lastToast());
+        assertNull(shownDialog());
+
+        online();
+        fill();
+        type(page, R.id.et_code, server.smsCode(PHONE));
+        offline();
+        click(page.findViewById(R.id.tv_confirm));
+        assertEquals("服务器繁忙", lastToast());
+        assertNull(shownDialog());
         assertFalse(page.isFinishing());
         assertEquals(null, added());
     }
