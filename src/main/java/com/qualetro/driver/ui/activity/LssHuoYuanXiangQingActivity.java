@@ -320,7 +320,15 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     protected void initThings(Bundle bundle) {
+        if (bundle != null) {
+            isAgent = bundle.getBoolean("isAgent");
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isAgent", isAgent);
     }
 
     @Override

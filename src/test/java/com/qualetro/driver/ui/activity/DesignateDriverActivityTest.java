@@ -3,6 +3,7 @@ package com.qualetro.driver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,6 +75,22 @@ public class DesignateDriverActivityTest extends HallTestBase {
         click(shownDialog().findViewById(R.id.tv_confirm));
         assertEquals("服务器繁忙", lastToast());
         assertNull(shownDialog());
+        assertEquals(17, server.table("waybills").size());
+    }
+
+    @Test
+    public void anAgentTakeComesBackToARecreatedDetailAsAnAgentTake() throws Exception {
+        openMain("standin-token-fleet", "1002");
+        ActivityController<LssHuoYuanXiangQingActivity> detail = tapCargo("5001");
+        click(detail.get().findViewById(R.id.tv_agent_get_order));
+        DesignateDriverActivity drivers = next(detail.get());
+        click(item((RecyclerView) drivers.findViewById(R.id.recycler_view), 0));
+        click(drivers.findViewById(R.id.tv_newsiji));
+        detail.recreate();
+        settle();
+        back(detail, drivers);
+        click(shownDialog().findViewById(R.id.tv_confirm));
+        assertEquals(SelectOrderAgentUserActivity.class.getName(), shadowOf(detail.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(17, server.table("waybills").size());
     }
 }
