@@ -320,7 +320,15 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     protected void initThings(Bundle bundle) {
+        if (bundle != null) {
+            isAgent = bundle.getBoolean("isAgent");
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isAgent", isAgent);
     }
 
     @Override
@@ -329,6 +337,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
         uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
         ss = uu.getOwn();
+        lssLogin = uu.getUser();
 
         list = getIntent().getBundleExtra("data");
 
@@ -425,11 +434,23 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                                             toast(res.message);
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        dismissDialog();
+                                                        toast("服务器繁忙");
+                                                    }
                                                 });
                                     } else {
                                         dismissDialog();
                                         toast(orderBean.message);
                                     }
+                                }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    dismissDialog();
+                                    toast("服务器繁忙");
                                 }
                             });
                 } else {
@@ -444,6 +465,14 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     @Override
     public HuoYuanXiangQingPresenter createPresenter() {
         return new HuoYuanXiangQingPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (testActivity == this) {
+            testActivity = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -463,6 +492,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     public void errorown(String s) {
+        dismissDialog();
         toast(s);
     }
 
@@ -519,11 +549,23 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                                                 toast(res.message);
                                                             }
                                                         }
+
+                                                        @Override
+                                                        public void onError(Response<String> response) {
+                                                            dismissDialog();
+                                                            toast("服务器繁忙");
+                                                        }
                                                     });
                                         } else {
                                             dismissDialog();
                                             toast(orderBean.message);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        dismissDialog();
+                                        toast("服务器繁忙");
                                     }
                                 });
                     } else {
