@@ -93,6 +93,8 @@ public class YunDan {
             public String shipperName;
             @SerializedName("shipperPhone")
             public String shipperPhone;
+            @SerializedName("shipperId")
+            public String shipperId;
             @SerializedName("isUrge")
             public String isUrge;
             @SerializedName("isCapital")

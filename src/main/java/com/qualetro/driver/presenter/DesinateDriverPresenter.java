@@ -51,6 +51,13 @@ public class DesinateDriverPresenter extends BasePresenterImp<ReView> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (view != null) {
+                            view.failed("服务器繁忙");
+                        }
+                    }
                 });
 
     }

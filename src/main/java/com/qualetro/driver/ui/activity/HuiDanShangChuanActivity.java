@@ -119,7 +119,8 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+                                popupView.updateSrcView(holder == null ? null : (ImageView) holder.itemView.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();

@@ -66,6 +66,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(2000);
                 page = 1;
+                keyword = et_sousuo.getText().toString().trim();
                 presenter.getData(0, page, count, keyword);
             }
         });

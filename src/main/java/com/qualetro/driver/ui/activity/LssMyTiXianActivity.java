@@ -92,7 +92,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     @OnClick(R.id.tv_tixian)
     public void txclcik() {
         LssUserUtil userUtil = new LssUserUtil(getContext());
-        if (StringUtil.isEmpty(tv_tixianjine.getText().toString())) {
+        if (StringUtil.isEmpty(tv_tixianjine.getText().toString().replace(".", ""))) {
             toast("提现金额不能为空");
         } else if (tv_bankname.getText().equals("请选择银行卡")) {
             toast("请选择提现银行卡");

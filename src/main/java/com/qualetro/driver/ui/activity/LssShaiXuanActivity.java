@@ -26,6 +26,8 @@ import com.qualetro.driver.utils.StringUtil;
 import com.qualetro.driver.widget.LabelsColView;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -172,7 +174,7 @@ public class LssShaiXuanActivity extends ToolBarActivity<LssShaiXuanPresenter> i
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    et_zuixiaodunwei.setText("" + Double.parseDouble("0" + s));
+                    et_zuixiaodunwei.setText(new BigDecimal("0" + s).setScale(2, RoundingMode.DOWN).toPlainString());
                 }
             }
         });
@@ -198,7 +200,7 @@ public class LssShaiXuanActivity extends ToolBarActivity<LssShaiXuanPresenter> i
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    et_zuidadunwei.setText("" + Double.parseDouble("0" + s));
+                    et_zuidadunwei.setText(new BigDecimal("0" + s).setScale(2, RoundingMode.DOWN).toPlainString());
                 }
             }
         });

@@ -219,7 +219,8 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         //OnSrcViewUpdateListener是为了position改变时，更新srcView
-                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+                        popupView.updateSrcView(holder == null ? null : (ImageView) holder.itemView.findViewById(R.id.iv_upload));
                     }
                 }, new XpopupImageloader()).show();
 

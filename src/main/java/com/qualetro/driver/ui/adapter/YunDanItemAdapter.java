@@ -375,7 +375,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
         } else if (id == 18) {
             Bundle bundle = new Bundle();
             bundle.putString("orderId", entity.id);
-            bundle.putString("evaluateeId", entity.transportationDriverId);
+            bundle.putString("evaluateeId", entity.shipperId);
             context.startActivity(new Intent(context, CommentActivity.class).putExtra("data", bundle));
 
         } else if (id == 14) {

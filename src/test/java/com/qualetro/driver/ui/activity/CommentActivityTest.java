@@ -21,6 +21,7 @@ public class CommentActivityTest extends WaybillTestBase {
     public void driverRatesTheShipperAndTheWaybillIsEvaluated() {
         openWaybills("standin-token-driver", "1001");
         CommentActivity screen = tapOp(row(DONE, "YD20306010"), "18");
+        assertEquals("the shipper is rated", "7001", screen.getIntent().getBundleExtra("data").getString("evaluateeId"));
         ((RatingBar) screen.findViewById(R.id.rb_grade)).setRating(4);
         type(screen, R.id.et_content, "结算很快");
         click(screen.findViewById(R.id.btn));

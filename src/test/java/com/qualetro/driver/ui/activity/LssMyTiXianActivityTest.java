@@ -66,6 +66,8 @@ public class LssMyTiXianActivityTest extends MyTabTestBase {
         LssMyTiXianActivity screen = openWithdraw("standin-token-driver", "1001");
         click(screen.findViewById(R.id.tv_tixian));
         assertEquals("提现金额不能为空", lastToast());
+        withdraw(screen, ".");
+        assertEquals("提现金额不能为空", lastToast());
         withdraw(screen, "5000.01");
         assertEquals("提现金额不能大于可提金额", lastToast());
         withdraw(screen, "0");

@@ -71,14 +71,15 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
     }
 
     @Test
-<<<<<<< HEAD
     public void searchAfterAFailedFirstLoadListsTheAgents() throws Exception {
         SelectOrderAgentUserActivity agents = openAgents(true);
         online();
         type(agents, R.id.et_search, "吴");
         click(agents.findViewById(R.id.iv_search));
         assertTrue(texts(agents.findViewById(R.id.recycler_view)).contains("吴代收"));
-=======
+    }
+
+    @Test
     public void paymentAndAgentsThatFailAreTold() throws Exception {
         SelectOrderAgentUserActivity agents = openAgents();
         offline();
@@ -91,6 +92,5 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
         ShadowToast.reset();
         click(agents.findViewById(R.id.iv_search));
         assertEquals("服务器繁忙", lastToast());
->>>>>>> i22
     }
 }
