@@ -236,6 +236,13 @@ public abstract class AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Pulls the list up past its end, as a user does to load more. */
+    protected static void pullUp(RecyclerView list) {
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 100000);
+        settle();
+    }
+
     /** The list's row that shows this text. */
     protected static View item(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -50,6 +50,9 @@ public class SelectPayeePresenter extends BasePresenterImp<SelectPayeeView> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (view != null) {
+                            view.failed("服务器繁忙");
+                        }
                     }
                 });
     }

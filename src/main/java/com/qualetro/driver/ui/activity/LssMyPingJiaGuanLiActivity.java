@@ -103,6 +103,10 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
 
     @Override
     public void pjerror(String error) {
+        if (page > 1) {
+            page--;
+        }
+        hasMore();
         toast(error);
     }
 

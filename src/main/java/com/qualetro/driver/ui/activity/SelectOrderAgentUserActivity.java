@@ -140,6 +140,10 @@ public class SelectOrderAgentUserActivity extends ToolBarActivity<SelectOrderAge
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreComplete();
+        }
         toast(msg);
     }
 

@@ -136,6 +136,10 @@ public class SelectPayeeActivity extends ToolBarActivity<SelectPayeePresenter> i
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreComplete();
+        }
         toast(msg);
     }
 

@@ -78,12 +78,6 @@ public class BidPoolActivityTest extends HallTestBase {
     }
 
     /** Pulls the list up to its end, as a user does for the next page. */
-    private static void pullUp(RecyclerView list) {
-        list.scrollBy(0, -1);
-        list.scrollBy(0, 100000);
-        settle();
-    }
-
     @Test
     public void aNextPageThatFailedLoadsOnTheNextPull() throws Exception {
         for (int i = 0; i < 10; i++) {

@@ -17,6 +17,7 @@ import com.qualetro.driver.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class SelectOrderAgentUserActivityTest extends HallTestBase {
@@ -92,5 +93,22 @@ public class SelectOrderAgentUserActivityTest extends HallTestBase {
         ShadowToast.reset();
         click(agents.findViewById(R.id.iv_search));
         assertEquals("服务器繁忙", lastToast());
+    }
+
+    @Test
+    public void aNextPageOfAgentsThatFailedLoadsOnTheNextPull() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> agent = new LinkedHashMap<>(server.table("agents").get(0));
+            agent.put("id", "95" + (10 + i));
+            server.table("agents").add(agent);
+        }
+        RecyclerView list = openAgents().findViewById(R.id.recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+        offline();
+        pullUp(list);
+        assertEquals("服务器繁忙", lastToast());
+        online();
+        pullUp(list);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }
