@@ -1,6 +1,7 @@
 package com.qualetro.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -166,5 +169,31 @@ public abstract class WaybillTestBase extends AppTestBase {
     /** The stand-in's live row of a waybill. */
     protected Map<String, Object> waybill(String id) {
         return tableRow("waybills", id);
+    }
+
+    /** Gives the waybill this many photos under the field, as uploads do: more than the grid shows at once. */
+    protected void photos(String waybillId, String field, int count) {
+        waybill(waybillId).put(field, String.join(",", Collections.nCopies(count, "https://api.example/jeecg-boot/sys/common/static/blank.png")));
+    }
+
+    /** Opens the photo viewer on the grid's first photo and pages it to the last, whose cell is off screen. */
+    protected static void pageTheViewerToTheLast(Activity screen) {
+        RecyclerView grid = screen.findViewById(R.id.recycler_view);
+        int last = grid.getAdapter().getItemCount() - 1;
+        click(item(grid, 0));
+        ViewPager viewer = pager(shownDialog().getWindow().getDecorView());
+        viewer.setCurrentItem(last);
+        settle();
+        assertEquals(last, viewer.getCurrentItem());
+        assertTrue(shownDialog().isShowing());
+    }
+
+    private static ViewPager pager(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

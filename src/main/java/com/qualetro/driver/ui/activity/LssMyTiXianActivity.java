@@ -149,6 +149,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                                                     map.put("payPassword", psw);
                                                 }
 
+                                                map.put("smsCode", psw);
                                                 map.put("accountType", 0);
                                                 map.put("totalAmount", tv_tixianjine.getText().toString());
                                                 map.put("orderNo", bean.result.orderNo);

@@ -75,8 +75,8 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        View item = gridLayoutManager.findViewByPosition(position);
-                                        popupView.updateSrcView(item == null ? null : (ImageView) item.findViewById(R.id.iv_upload));
+                                        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+                                        popupView.updateSrcView(holder == null ? null : (ImageView) holder.itemView.findViewById(R.id.iv_upload));
                                     }
                                 },
                                 new XpopupImageloader())

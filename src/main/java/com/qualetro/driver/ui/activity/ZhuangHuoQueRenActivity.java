@@ -109,8 +109,8 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                View item = gridLayoutManager.findViewByPosition(position);
-                                popupView.updateSrcView(item == null ? null : (ImageView) item.findViewById(R.id.iv_upload));
+                                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+                                popupView.updateSrcView(holder == null ? null : (ImageView) holder.itemView.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();

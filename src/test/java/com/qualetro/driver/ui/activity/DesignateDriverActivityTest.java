@@ -60,17 +60,23 @@ public class DesignateDriverActivityTest extends HallTestBase {
         assertTrue(texts(list).contains("赵刚"));
     }
 
-    @Test
-    public void driversComeBackToARecreatedDetailAndAFailedTakeIsShown() throws Exception {
+    /** Takes the cargo through a button, chooses the first driver while the detail screen is recreated, and comes back to it. */
+    private ActivityController<LssHuoYuanXiangQingActivity> firstDriverChosenAcrossARecreate(int take) throws Exception {
         openMain("standin-token-fleet", "1002");
         ActivityController<LssHuoYuanXiangQingActivity> detail = tapCargo("5001");
-        click(detail.get().findViewById(R.id.tj));
+        click(detail.get().findViewById(take));
         DesignateDriverActivity drivers = next(detail.get());
         click(item((RecyclerView) drivers.findViewById(R.id.recycler_view), 0));
         click(drivers.findViewById(R.id.tv_newsiji));
         detail.recreate();
         settle();
         back(detail, drivers);
+        return detail;
+    }
+
+    @Test
+    public void driversComeBackToARecreatedDetailAndAFailedTakeIsShown() throws Exception {
+        ActivityController<LssHuoYuanXiangQingActivity> detail = firstDriverChosenAcrossARecreate(R.id.tj);
         offline();
         click(shownDialog().findViewById(R.id.tv_confirm));
         assertEquals("服务器繁忙", lastToast());
@@ -80,15 +86,7 @@ public class DesignateDriverActivityTest extends HallTestBase {
 
     @Test
     public void anAgentTakeComesBackToARecreatedDetailAsAnAgentTake() throws Exception {
-        openMain("standin-token-fleet", "1002");
-        ActivityController<LssHuoYuanXiangQingActivity> detail = tapCargo("5001");
-        click(detail.get().findViewById(R.id.tv_agent_get_order));
-        DesignateDriverActivity drivers = next(detail.get());
-        click(item((RecyclerView) drivers.findViewById(R.id.recycler_view), 0));
-        click(drivers.findViewById(R.id.tv_newsiji));
-        detail.recreate();
-        settle();
-        back(detail, drivers);
+        ActivityController<LssHuoYuanXiangQingActivity> detail = firstDriverChosenAcrossARecreate(R.id.tv_agent_get_order);
         click(shownDialog().findViewById(R.id.tv_confirm));
         assertEquals(SelectOrderAgentUserActivity.class.getName(), shadowOf(detail.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(17, server.table("waybills").size());

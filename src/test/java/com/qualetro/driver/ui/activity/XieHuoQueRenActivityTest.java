@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 public class XieHuoQueRenActivityTest extends WaybillTestBase {
 
@@ -39,17 +33,9 @@ public class XieHuoQueRenActivityTest extends WaybillTestBase {
 
     @Test
     public void viewerPagesToAPhotoOutsideTheGrid() {
-        signIn("standin-token-driver", "1001");
-        Bundle data = new Bundle();
-        data.putString("orderId", "6006");
-        data.putString("unloadImage", String.join(",", Collections.nCopies(30, "https://api.example/jeecg-boot/sys/common/static/blank.png")));
-        XieHuoQueRenActivity page = Robolectric.buildActivity(XieHuoQueRenActivity.class, new Intent().putExtra("data", data)).setup().get();
-        settle();
-        click(((RecyclerView) page.findViewById(R.id.recycler_view)).getChildAt(0));
-        ViewGroup popup = (ViewGroup) ((ViewGroup) shownDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ViewPager pager = (ViewPager) popup.getChildAt(0);
-        pager.setCurrentItem(29);
-        assertEquals(29, pager.getCurrentItem());
+        photos("6006", "unloadImage", 30);
+        openWaybills("standin-token-driver", "1001");
+        pageTheViewerToTheLast(tapDetailOp(openDetail(row(ALL, "YD20306006")), "卸货确认"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,6 +31,18 @@ public class YunShuZhengActivityTest extends AppTestBase {
         return page;
     }
 
+    /** Fills the permit form with photos, numbers and an expiry date, and submits it. */
+    private static void submitThePermit(YunShuZhengActivity page) throws IOException {
+        photo(page.findViewById(R.id.im_daoluysz), "permit.png");
+        photo(page.findViewById(R.id.im_rencheheyi), "together.png");
+        type(page, R.id.et_vehicle_owner, "王五");
+        type(page, R.id.et_congyezigezhenghao, "130102001");
+        type(page, R.id.et_xukezheng, "130102002");
+        click(page.findViewById(R.id.tv_guoqiriqi));
+        confirm();
+        click(page.findViewById(R.id.tv_renzheng));
+    }
+
     @Test
     public void permitIsCertifiedAndClosesTheEarlierSteps() throws Exception {
         signIn("standin-token-new", "1003");
@@ -40,14 +53,7 @@ public class YunShuZhengActivityTest extends AppTestBase {
         ZiGeZhengActivity qualification = Robolectric.buildActivity(ZiGeZhengActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZiGeZhengActivity.class).putExtra("Message", bundle)).setup().get();
         YunShuZhengActivity page = open();
-        photo(page.findViewById(R.id.im_daoluysz), "permit.png");
-        photo(page.findViewById(R.id.im_rencheheyi), "together.png");
-        type(page, R.id.et_vehicle_owner, "王五");
-        type(page, R.id.et_congyezigezhenghao, "130102001");
-        type(page, R.id.et_xukezheng, "130102002");
-        click(page.findViewById(R.id.tv_guoqiriqi));
-        confirm();
-        click(page.findViewById(R.id.tv_renzheng));
+        submitThePermit(page);
         assertEquals("提交成功", lastToast());
         assertTrue(page.isFinishing() && licence.isFinishing() && vehicle.isFinishing() && qualification.isFinishing());
         Map<String, Object> me = tableRow("users", "1003");
@@ -79,14 +85,7 @@ public class YunShuZhengActivityTest extends AppTestBase {
         tableRow("users", "1003").put("uploadLocationPlatform", 1L);
         YunShuZhengActivity page = open();
         assertEquals("130102009", text(page, R.id.et_trailer_congyezigezhenghao));
-        photo(page.findViewById(R.id.im_daoluysz), "permit.png");
-        photo(page.findViewById(R.id.im_rencheheyi), "together.png");
-        type(page, R.id.et_vehicle_owner, "王五");
-        type(page, R.id.et_congyezigezhenghao, "130102001");
-        type(page, R.id.et_xukezheng, "130102002");
-        click(page.findViewById(R.id.tv_guoqiriqi));
-        confirm();
-        click(page.findViewById(R.id.tv_renzheng));
+        submitThePermit(page);
         assertEquals("提交成功", lastToast());
     }
 }

@@ -5,22 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.WaybillTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
 
@@ -49,17 +43,9 @@ public class ZhuangHuoQueRenActivityTest extends WaybillTestBase {
 
     @Test
     public void viewerPagesToAPhotoOutsideTheGrid() {
-        signIn("standin-token-driver", "1001");
-        Bundle data = new Bundle();
-        data.putString("orderId", "6004");
-        data.putString("loadingImage", String.join(",", Collections.nCopies(30, "https://api.example/jeecg-boot/sys/common/static/blank.png")));
-        ZhuangHuoQueRenActivity page = Robolectric.buildActivity(ZhuangHuoQueRenActivity.class, new Intent().putExtra("data", data)).setup().get();
-        settle();
-        click(((RecyclerView) page.findViewById(R.id.recycler_view)).getChildAt(0));
-        ViewGroup popup = (ViewGroup) ((ViewGroup) shownDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ViewPager pager = (ViewPager) popup.getChildAt(0);
-        pager.setCurrentItem(29);
-        assertEquals(29, pager.getCurrentItem());
+        photos("6004", "loadingImage", 30);
+        openWaybills("standin-token-driver", "1001");
+        pageTheViewerToTheLast(tapOp(row(ALL, "YD20306004"), "9"));
     }
 
     @Test
