@@ -73,7 +73,7 @@ public class LssMyAddAddressActivity extends ToolBarActivity<BasePresenterImp> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 30001 && resultCode != 0 && data != null) {
+        if (requestCode == 30001 && resultCode != RESULT_CANCELED && data != null) {
             diquCode = data.getStringExtra("addressCode");
             tv_diqu.setText(data.getStringExtra("addressName"));
         }

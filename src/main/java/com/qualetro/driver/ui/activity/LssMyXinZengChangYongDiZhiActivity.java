@@ -135,7 +135,7 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 0 || data == null) {
+        if (resultCode == RESULT_CANCELED || data == null) {
             return;
         }
         if (requestCode == 30001) {
