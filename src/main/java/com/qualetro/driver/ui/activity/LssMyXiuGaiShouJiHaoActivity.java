@@ -157,7 +157,7 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
 
     @Override
     public void successDuanXin(int paramInt) {
-        tv_yanzhengma.setText("60");
+        tv_yanzhengma.setText(String.valueOf(TIME_INIT));
         time = TIME_INIT;
         handler.postDelayed(runnable, 1000L);
     }
