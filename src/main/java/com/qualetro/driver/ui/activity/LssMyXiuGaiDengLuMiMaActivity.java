@@ -63,7 +63,7 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
 
 
     @OnClick({R.id.tv_login})
-    public void ZhuCeClick() {
+    public void tijiaoClick() {
 
         String yuanmm = et_yuanmima.getText().toString();
         String xinmm = et_mima.getText().toString();

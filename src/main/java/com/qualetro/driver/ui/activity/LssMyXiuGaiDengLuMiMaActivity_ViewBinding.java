@@ -34,13 +34,13 @@ public class LssMyXiuGaiDengLuMiMaActivity_ViewBinding implements Unbinder {
         View view;
         target.et_mima = Utils.findRequiredViewAsType(source, R.id.et_mima, "field 'et_mima'", EditText.class);
         target.et_zaicimima = Utils.findRequiredViewAsType(source, R.id.et_zaicimima, "field 'et_zaicimima'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'ZhuCeClick'");
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'tijiaoClick'");
         target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
         tvLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ZhuCeClick();
+                target.tijiaoClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_wangji, "field 'tv_wangji' and method 'wjmmv'");

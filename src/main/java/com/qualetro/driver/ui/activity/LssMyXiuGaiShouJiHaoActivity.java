@@ -64,7 +64,7 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     }
 
     @OnClick({R.id.tv_login})
-    public void ZhuCeClick() {
+    public void tijiaoClick() {
 
         mobile = this.et_shoujihao.getText().toString().trim();
         String str = et_yanzhengma.getText().toString().trim();

@@ -42,13 +42,13 @@ public class LssMyXiuGaiShouJiHaoActivity_ViewBinding implements Unbinder {
             }
         });
         target.et_shoujihao = Utils.findRequiredViewAsType(source, R.id.et_shoujihao, "field 'et_shoujihao'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'ZhuCeClick'");
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'tijiaoClick'");
         target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
         tvLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ZhuCeClick();
+                target.tijiaoClick();
             }
         });
         target.et_yanzhengma = Utils.findRequiredViewAsType(source, R.id.et_yanzhengma, "field 'et_yanzhengma'", EditText.class);

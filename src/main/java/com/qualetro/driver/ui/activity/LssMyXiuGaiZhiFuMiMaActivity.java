@@ -66,7 +66,7 @@ public class LssMyXiuGaiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
     }
 
     @OnClick({R.id.tv_login})
-    public void ZhuCeClick() {
+    public void tijiaoClick() {
 
         String yuanmm = et_yuanmima.getText().toString();
         String xinmm = et_mima.getText().toString();
