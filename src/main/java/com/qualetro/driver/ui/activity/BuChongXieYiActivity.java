@@ -177,11 +177,11 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 	@BindView(R.id.et_liyou)
 	EditText et_liyou;//拒绝理由
 	@OnClick(R.id.im_close)
-	public void sdfclose(){
+	public void zhifuclose(){
 		rl_zhifu.setVisibility(View.GONE);
 	}
 	@OnClick(R.id.qjujuexieyi)
-	public void jsfad(){
+	public void jujue(){
 		rl_jujue.setVisibility(View.VISIBLE);
 	}
 	@OnClick(R.id.tvquxiao)

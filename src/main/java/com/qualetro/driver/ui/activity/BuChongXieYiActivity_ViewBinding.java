@@ -105,13 +105,13 @@ public class BuChongXieYiActivity_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(xianjinTextWatcher);
     target.qiandingxieyi = Utils.findRequiredViewAsType(source, R.id.qiandingxieyi, "field 'qiandingxieyi'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.qjujuexieyi, "field 'qjujuexieyi' and method 'jsfad'");
+    view = Utils.findRequiredView(source, R.id.qjujuexieyi, "field 'qjujuexieyi' and method 'jujue'");
     target.qjujuexieyi = Utils.castView(view, R.id.qjujuexieyi, "field 'qjujuexieyi'", TextView.class);
     qjujuexieyiBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.jsfad();
+        target.jujue();
       }
     });
     target.tvPayTitle = Utils.findRequiredViewAsType(source, R.id.tv_pay_title, "field 'tvPayTitle'", TextView.class);
@@ -244,13 +244,13 @@ public class BuChongXieYiActivity_ViewBinding implements Unbinder {
     target.rl_chepaitanchuang = Utils.findRequiredViewAsType(source, R.id.rl_chepaitanchuang, "field 'rl_chepaitanchuang'", RelativeLayout.class);
     target.et_chepaih = Utils.findRequiredViewAsType(source, R.id.et_chepaih, "field 'et_chepaih'", EditText.class);
     target.et_liyou = Utils.findRequiredViewAsType(source, R.id.et_liyou, "field 'et_liyou'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'sdfclose'");
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'zhifuclose'");
     target.im_close = Utils.castView(view, R.id.im_close, "field 'im_close'", ImageView.class);
     imCloseBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.sdfclose();
+        target.zhifuclose();
       }
     });
     view = Utils.findRequiredView(source, R.id.qdxy, "method 'qdxy'");

@@ -91,7 +91,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
     }
 
     @OnClick(R.id.im_close)
-    public void sdfclose(){
+    public void zhifuclose(){
         rl_zhifu.setVisibility(View.GONE);
     }
 

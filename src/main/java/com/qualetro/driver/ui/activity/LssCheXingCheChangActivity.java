@@ -80,7 +80,7 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
     }
 
     @OnClick(R.id.tv_queding)
-    public void qudinngclick() {
+    public void quedingclick() {
 
         List<LSSCheXingCheChang.ResultBean.CarTypesBean> select = (List<LSSCheXingCheChang.ResultBean.CarTypesBean>) lbv_chexing.getSelectLabelDatas();
         List<LSSCheXingCheChang.ResultBean.CarLengthBean> select1 = (List<LSSCheXingCheChang.ResultBean.CarLengthBean>) lbv_chechang.getSelectLabelDatas();

@@ -169,7 +169,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     }
 
     @OnClick(R.id.tv_yanzhengma)
-    public void yanzhengnma() {
+    public void yanzhengmaClick() {
         if(fasong == 0){
             fasong = 1;
             FaSong();

@@ -121,7 +121,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
      * 选择支付宝支付
      */
     @OnClick(R.id.im_xz)
-    public void czcdgick() {
+    public void zhifubaoclick() {
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
         iszhifubao = 0;
@@ -131,7 +131,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
      * 选择微信支付
      */
     @OnClick(R.id.im_wxz)
-    public void czdfgclick() {
+    public void weixinclick() {
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);
         iszhifubao = 1;

@@ -30,22 +30,22 @@ public class LssMyChongZhiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'czcdgick'");
+    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'zhifubaoclick'");
     target.im_xz = Utils.castView(view, R.id.im_xz, "field 'im_xz'", ImageView.class);
     viewImXz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.czcdgick();
+        target.zhifubaoclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'czdfgclick'");
+    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'weixinclick'");
     target.im_wxz = Utils.castView(view, R.id.im_wxz, "field 'im_wxz'", ImageView.class);
     viewImWxz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.czdfgclick();
+        target.weixinclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.img_czback, "field 'img_czback' and method 'czclick'");

@@ -152,7 +152,7 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     }
 
     @OnClick(R.id.tv_action)
-    public void csld() {
+    public void tv_action() {
 
     }
 
@@ -163,7 +163,7 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     }
 
     @OnClick(R.id.cardon)
-    public void cardssdClick(View view) {
+    public void cardonClick(View view) {
         isOn = false;
         showImagePicker(view.getId());
     }

@@ -51,13 +51,13 @@ public class LssMyGeRenRenZhengActivity_ViewBinding implements Unbinder {
         target.cardClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.cardon, "field 'cardon' and method 'cardssdClick'");
+    view = Utils.findRequiredView(source, R.id.cardon, "field 'cardon' and method 'cardonClick'");
     target.cardon = Utils.castView(view, R.id.cardon, "field 'cardon'", ImageView.class);
     cardonClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cardssdClick(p0);
+        target.cardonClick(p0);
       }
     });
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
@@ -71,13 +71,13 @@ public class LssMyGeRenRenZhengActivity_ViewBinding implements Unbinder {
         target.nextClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'csld'");
+    view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'tv_action'");
     target.tv_action = Utils.castView(view, R.id.tv_action, "field 'tv_action'", TextView.class);
     tvActionClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.csld();
+        target.tv_action();
       }
     });
     view = Utils.findRequiredView(source, R.id.im_renzhengclose, "field 'im_renzhengclose' and method 'im_renzhengclose'");

@@ -120,7 +120,7 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
     }
 
     @OnClick(R.id.ll_banbengengxin)
-    public void bbgxclikc() {
+    public void bbgxclick() {
         showDialog();
         presenter.BanBenHao();
     }

@@ -90,7 +90,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     public int selectionEnd;
 
     @OnClick(R.id.tv_tixian)
-    public void txclcik() {
+    public void txclick() {
         LssUserUtil userUtil = new LssUserUtil(getContext());
         if (StringUtil.isEmpty(tv_tixianjine.getText().toString().replace(".", ""))) {
             toast("提现金额不能为空");
@@ -190,7 +190,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @OnClick(R.id.im_close)
-    public void sdfclose() {
+    public void zhifuclose() {
         rl_zhifu.setVisibility(View.GONE);
     }
 
@@ -204,7 +204,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @OnClick(R.id.tv_quanbutixian)
-    public void sdfclci() {
+    public void quanbutixian() {
         LssUserUtil userUtil = new LssUserUtil(getContext());
         tv_tixianjine.setText("" + userUtil.getOwn().getResult().getAccountBalance() + "");
     }

@@ -83,7 +83,7 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     }
 
     @OnClick({R.id.tv_yanzhengma})
-    public void yanzhengnma() {
+    public void yanzhengmaClick() {
         if (fasong == 0) {
             fasong = 1;
             FaSong();

@@ -48,7 +48,7 @@ public class LssShaiXuanActivity extends ToolBarActivity<LssShaiXuanPresenter> i
         finish();
     }
     @OnClick (R.id.tv_queding)
-    public void qudinngclick(){
+    public void quedingclick(){
         List<ShaiXuan.ResultBean.WaybillTypesBean> huodanleixingdatas = (List<ShaiXuan.ResultBean.WaybillTypesBean>) lbv_huodanleixing.getSelectLabelDatas();
         List<ShaiXuan.ResultBean.LoadingDatesBean> zhuanghuoshijiandatas = (List<ShaiXuan.ResultBean.LoadingDatesBean>) lbv_zhuanghuoshijian.getSelectLabelDatas();
         List<ShaiXuan.ResultBean.CarTypesBean> chexingdatas = (List<ShaiXuan.ResultBean.CarTypesBean>) lbv_chexing.getSelectLabelDatas();
