@@ -17,12 +17,12 @@ import com.qualetro.driver.ui.activity.base.BaseActivity;
  */
 public class H5Activity extends BaseActivity {
 
-    public static H5Activity testActivity;
+    public static H5Activity instance;
     WebView webview;
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        testActivity = this;
+        instance = this;
         webview = findViewById(R.id.webview);
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -58,8 +58,8 @@ public class H5Activity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (testActivity == this) {
-            testActivity = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

@@ -307,8 +307,8 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
         dismissDialog();
         toast("定金已支付,接单成功");
         //接单成功跳回首页退出本页面
-        if (LssHuoYuanXiangQingActivity.testActivity != null)
-            LssHuoYuanXiangQingActivity.testActivity.finish();
+        if (LssHuoYuanXiangQingActivity.instance != null)
+            LssHuoYuanXiangQingActivity.instance.finish();
         Application.mainStatus = 1;
         finish();
     }

@@ -38,7 +38,7 @@ import java.util.Map;
 
 public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPresenter> implements HuoYuanXiangQingView {
 
-    public static LssHuoYuanXiangQingActivity testActivity;
+    public static LssHuoYuanXiangQingActivity instance;
 
 
     @BindView(R.id.img_back)
@@ -333,7 +333,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     public void initListeners() {
-        testActivity = this;
+        instance = this;
 
         uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
         ss = uu.getOwn();
@@ -469,8 +469,8 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     protected void onDestroy() {
-        if (testActivity == this) {
-            testActivity = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

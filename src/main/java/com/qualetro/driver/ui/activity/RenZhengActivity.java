@@ -29,8 +29,8 @@ public class RenZhengActivity extends BaseActivity<RenZhengPresenter> implements
     @OnClick(R.id.tv_rzzt)
     public void dianjishijian(){
         try {
-            if (H5Activity.testActivity!=null){
-                H5Activity.testActivity.finish();
+            if (H5Activity.instance!=null){
+                H5Activity.instance.finish();
             }
         }catch (Exception e){
         }
@@ -40,8 +40,8 @@ public class RenZhengActivity extends BaseActivity<RenZhengPresenter> implements
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             try {
-                if (H5Activity.testActivity!=null){
-                    H5Activity.testActivity.finish();
+                if (H5Activity.instance!=null){
+                    H5Activity.instance.finish();
                 }
             }catch (Exception e){
             }
