@@ -65,7 +65,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 	String yunfeiNumber = "";//最晚付运费时间
 	String youkaNumber = "";//添加油卡号
 	double agreementWeight;//约定重量
-	LssUserUtil uu;//登陆信息
+	LssUserUtil userUtil;//登陆信息
 
 	String appointDriver = "";//是否指定司机标识
 	String appointDriverPhone = "";//指定司机电话
@@ -169,7 +169,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 	RelativeLayout rl_jujue;//拒绝弹窗
 	@BindView(R.id.rl_qiandingchuang)
 	RelativeLayout rl_qiandingchuang;//签订弹窗
-	LSSLogin ss;
+	LSSLogin loginInfo;
 	@BindView(R.id.rl_chepaitanchuang)
 	RelativeLayout rl_chepaitanchuang;//车牌号弹窗
 	@BindView(R.id.et_chepaih)
@@ -236,7 +236,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 		mMap.put("isNotCreateWaybill",1);
 		mMap.put("earnestMoney",dingjin);
 		mMap.put("id",orderId);
-		OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate").headers("X-Access-Token",ss.getResult().getToken()).upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
+		OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate").headers("X-Access-Token",loginInfo.getResult().getToken()).upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
 			@Override
 			public void onSuccess(Response<String> s) {
 				dismissDialog();
@@ -250,7 +250,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 					} catch (Exception e) {
 					}
 					tv_jaige.setText("¥"+dingjin);
-					if(uu.getOwn().getResult().getIsOpenPayment()==1&&uu.getOwn().getResult().getPayFreeStatus()==0){
+					if(userUtil.getOwn().getResult().getIsOpenPayment()==1&&userUtil.getOwn().getResult().getPayFreeStatus()==0){
 						tvPayTitle.setText("请输入短信验证码");
 					}else{
 						tvPayTitle.setText("请输入支付密码");
@@ -269,7 +269,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 								map.put("isNotCreateWaybill",1);
 								map.put("orderNo", base.result.orderNo);
 								map.put("outTradeNo", base.result.outTradeNo);
-								if(uu.getOwn().getResult().getIsOpenPayment()==1&&uu.getOwn().getResult().getPayFreeStatus()==0){
+								if(userUtil.getOwn().getResult().getIsOpenPayment()==1&&userUtil.getOwn().getResult().getPayFreeStatus()==0){
 									map.put("smsCode", psw);
 								}else{
 									map.put("payPassword", psw);
@@ -355,10 +355,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 		mMap.put("radioValue",radioValue);
 		mMap.put("transportationPlate",transportationPlate);
 		mMap.put("receiptPaymentAmount",StringUtils.isEmpty(huidan.getText().toString())?"0":Double.parseDouble(huidan.getText().toString())+"");
-		uu = new LssUserUtil(getContext());
-		ss = uu.getUser();
+		userUtil = new LssUserUtil(getContext());
+		loginInfo = userUtil.getUser();
 		showDialog();
-		presenter.supplementalAgreement(ss.getResult().getToken(),mMap);
+		presenter.supplementalAgreement(loginInfo.getResult().getToken(),mMap);
 
 	}
 	@OnClick(R.id.qdxy)
@@ -408,8 +408,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 	@Override
 	protected void initThings(Bundle savedInstanceState) {
 		super.initThings(savedInstanceState);
-		uu = new LssUserUtil(this);
-		ss = uu.getUser();
+		userUtil = new LssUserUtil(this);
+		loginInfo = userUtil.getUser();
 		map = new Gson().fromJson(getIntent().getBundleExtra("data").getString("jsonStr"), Map.class);
 		addressNameStart = getIntent().getBundleExtra("data").getString("addressNameStart");
 		addressNameEnd = getIntent().getBundleExtra("data").getString("addressNameEnd");
@@ -435,7 +435,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 		lineTitleLeft = getIntent().getBundleExtra("data").getString("lineTitleLeft");
 		lineTitleRight = getIntent().getBundleExtra("data").getString("lineTitleRight");
 		isLongOrder = getIntent().getBundleExtra("data").getInt("isLongOrder");
-		if(uu.getOwn().getResult().getIsPayDeposit()==0){
+		if(userUtil.getOwn().getResult().getIsPayDeposit()==0){
 			rlDingjin.setVisibility(View.GONE);
 		}else{
 			rlDingjin.setVisibility(View.VISIBLE);

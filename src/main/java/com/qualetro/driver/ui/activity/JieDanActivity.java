@@ -70,7 +70,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
     ImageView im_close;
     @BindView(R.id.rl_zhifu)
     RelativeLayout rl_zhifu;
-    LssUserUtil uu;
+    LssUserUtil userUtil;
 
     String dianhua = "";
     String dingdanid = "";
@@ -78,7 +78,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
     String dingjin = "";
     Map<String, Object> mMap = new HashMap<>();
 
-    LSSLogin ss ;
+    LSSLogin loginInfo ;
 
     @Override
     protected CharSequence provideTitle() {
@@ -116,7 +116,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
         mMap.put("earnestMoney",dingjin);
         mMap.put("id",dingdanid);
         OkGo.<String>put("https://api.freight.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
-                .headers("X-Access-Token",ss.getResult().getToken())
+                .headers("X-Access-Token",loginInfo.getResult().getToken())
                 .upJson(GsonUtils.toJson(mMap))
                 .execute(new StringCallback() {
                     @Override
@@ -134,8 +134,8 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
                             }
 
                             tv_jaige.setText("¥" + dingjin);
-                            if((uu.getOwn().getResult().getIsOpenPayment()==1)&&
-                                    uu.getOwn().getResult().getPayFreeStatus()==0){
+                            if((userUtil.getOwn().getResult().getIsOpenPayment()==1)&&
+                                    userUtil.getOwn().getResult().getPayFreeStatus()==0){
                                 tvPayTitle.setText("请输入短信验证码");
                             }else{
                                 tvPayTitle.setText("请输入支付密码");
@@ -157,8 +157,8 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
                                         map.put("payPassword", pswView.getPassWord());
                                         map.put("orderNo", bean.result.orderNo);
                                         map.put("outTradeNo", bean.result.outTradeNo);
-                                        if((uu.getOwn().getResult().getIsOpenPayment()==1)&&
-                                                uu.getOwn().getResult().getPayFreeStatus()==0){
+                                        if((userUtil.getOwn().getResult().getIsOpenPayment()==1)&&
+                                                userUtil.getOwn().getResult().getPayFreeStatus()==0){
                                             map.put("smsCode", psw);
                                         }else{
                                             map.put("payPassword", psw);
@@ -189,8 +189,8 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        uu = new LssUserUtil(JieDanActivity.this);
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(JieDanActivity.this);
+        loginInfo = userUtil.getUser();
         Bundle bd = this.getIntent().getBundleExtra("data");
         try {
             dianhua=bd.getString("phone");
@@ -210,7 +210,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
         }
 
         dingdanid = bd.getString("dingdanid");
-        if(uu.getOwn().getResult().getIsPayDeposit()==0){
+        if(userUtil.getOwn().getResult().getIsPayDeposit()==0){
             llDingjin.setVisibility(View.GONE);
         }else{
             llDingjin.setVisibility(View.VISIBLE);

@@ -76,16 +76,16 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     boolean isOn = true;
     String imgon = "", imgoff = "";
 
-    LSSLogin ss;
-    LssUserUtil uu;
+    LSSLogin loginInfo;
+    LssUserUtil userUtil;
     int faceType = 0;
     LSSOwn lssown;
     boolean ocrsuccess = false;
     int is_Select = 1;
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        uu = new LssUserUtil(getContext());
-        lssown = uu.getOwn();
+        userUtil = new LssUserUtil(getContext());
+        lssown = userUtil.getOwn();
         tvProtocol.setText(SpanUtils.with(tvProtocol)
                 .append("我已经阅读并同意")
                 .append("《网商银行订单账款合同》")
@@ -224,9 +224,9 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     }
 
     public void renzheng(int type) {
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
-        presenter.getFaceSwipingUrl(ss.getResult().getToken(), idcard.getText().toString(), name.getText().toString(), 0, type);
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
+        presenter.getFaceSwipingUrl(loginInfo.getResult().getToken(), idcard.getText().toString(), name.getText().toString(), 0, type);
     }
 
     @Override
@@ -311,9 +311,9 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     //上传图片
     private void uploadImage(String path) {
         showDialog();
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
-        UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
+        UploadImageFileUtil.uploadSingleImageFile(loginInfo.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
             @Override
             public void onCompleted() {
 
@@ -341,9 +341,9 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
 
     public void checkAllUpload() {
         if (!imgon.isEmpty() && !imgoff.isEmpty()) {
-            uu = new LssUserUtil(getContext());
-            ss = uu.getUser();
-            presenter.getIDCard(ss.getResult().getToken(), imgoff, imgon);
+            userUtil = new LssUserUtil(getContext());
+            loginInfo = userUtil.getUser();
+            presenter.getIDCard(loginInfo.getResult().getToken(), imgoff, imgon);
         } else {
             dismissDialog();
         }
@@ -352,9 +352,9 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     //上传带face头像
     private void uploadVertifyImage(String path) {
         showDialog();
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
-        UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
+        UploadImageFileUtil.uploadSingleImageFile(loginInfo.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
             @Override
             public void onCompleted() {
 
@@ -368,9 +368,9 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
 
             @Override
             public void onNext(UploadImage uploadImage) {
-                uu = new LssUserUtil(getContext());
-                ss = uu.getUser();
-                presenter.FaceSwiping(ss.getResult().getToken(), name.getText().toString(), idcard.getText().toString(), uploadImage.result);
+                userUtil = new LssUserUtil(getContext());
+                loginInfo = userUtil.getUser();
+                presenter.FaceSwiping(loginInfo.getResult().getToken(), name.getText().toString(), idcard.getText().toString(), uploadImage.result);
             }
         });
     }
