@@ -91,18 +91,18 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     @OnClick(R.id.tv_agent_get_order)
     public void agentGetOrderClick() {
         isAgent = true;
-        uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
-        ss = uu.getOwn();
-        lssLogin = uu.getUser();
-        int isPayPassword = ss.getResult().getIsPayPassword();
+        userUtil = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
+        own = userUtil.getOwn();
+        lssLogin = userUtil.getUser();
+        int isPayPassword = own.getResult().getIsPayPassword();
         if (isPayPassword == 0) {
             toast("您还未设置支付密码,请设置后再来支付定金");
             startActivity(LssMyWangJiZhiFuMiMaActivity.class);
         } else if (isPayPassword == 1) {
-            if (uu.getOwn().getResult().getType() == 2) {
-                if (uu.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
+            if (userUtil.getOwn().getResult().getType() == 2) {
+                if (userUtil.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
                     toast("您已加入车队，请等待车队派单");
-                } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("loadingName", list.getString("loadingName"));
                     bundle.putString("unloadName", list.getString("unloadName"));
@@ -113,7 +113,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     bundle.putString("shif", list.getString("shif"));
                     bundle.putString("mud", list.getString("mud"));
                     bundle.putString("dfj", list.getString("dfj"));
-                    bundle.putString("yue", ss.getResult().getAccountBalance() + "");
+                    bundle.putString("yue", own.getResult().getAccountBalance() + "");
                     bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
                     startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                 } else {
@@ -122,12 +122,12 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     }
                 }
             } else {
-                if (uu.getOwn().getResult().getType() == 1) {
+                if (userUtil.getOwn().getResult().getType() == 1) {
                     if (waybillType == 1) {
                         Intent intent = new Intent();
                         intent.setClass(LssHuoYuanXiangQingActivity.this, DesignateDriverActivity.class);
                         startActivityForResult(intent, 2000);
-                    } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putString("loadingName", list.getString("loadingName"));
                         bundle.putString("unloadName", list.getString("unloadName"));
@@ -138,7 +138,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         bundle.putString("shif", list.getString("shif"));
                         bundle.putString("mud", list.getString("mud"));
                         bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
                         bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
@@ -147,7 +147,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         }
                     }
                 } else {
-                    if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putString("loadingName", list.getString("loadingName"));
                         bundle.putString("unloadName", list.getString("unloadName"));
@@ -158,7 +158,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         bundle.putString("shif", list.getString("shif"));
                         bundle.putString("mud", list.getString("mud"));
                         bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
                         bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
@@ -174,18 +174,18 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     @OnClick(R.id.tj)
     public void tjclick() {
         isAgent = false;
-        uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
-        ss = uu.getOwn();
-        lssLogin = uu.getUser();
-        int isPayPassword = ss.getResult().getIsPayPassword();
+        userUtil = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
+        own = userUtil.getOwn();
+        lssLogin = userUtil.getUser();
+        int isPayPassword = own.getResult().getIsPayPassword();
         if (isPayPassword == 0) {
             toast("您还未设置支付密码,请设置后再来支付定金");
             startActivity(LssMyWangJiZhiFuMiMaActivity.class);
         } else if (isPayPassword == 1) {
-            if (uu.getOwn().getResult().getType() == 2) {
-                if (uu.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
+            if (userUtil.getOwn().getResult().getType() == 2) {
+                if (userUtil.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
                     toast("您已加入车队，请等待车队派单");
-                } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("loadingName", list.getString("loadingName"));
                     bundle.putString("unloadName", list.getString("unloadName"));
@@ -196,7 +196,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     bundle.putString("shif", list.getString("shif"));
                     bundle.putString("mud", list.getString("mud"));
                     bundle.putString("dfj", list.getString("dfj"));
-                    bundle.putString("yue", ss.getResult().getAccountBalance() + "");
+                    bundle.putString("yue", own.getResult().getAccountBalance() + "");
                     bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
                     startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                 } else {
@@ -205,12 +205,12 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     }
                 }
             } else {
-                if (uu.getOwn().getResult().getType() == 1) {
+                if (userUtil.getOwn().getResult().getType() == 1) {
                     if (waybillType == 1) {
                         Intent intent = new Intent();
                         intent.setClass(LssHuoYuanXiangQingActivity.this, DesignateDriverActivity.class);
                         startActivityForResult(intent, 2000);
-                    } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putString("loadingName", list.getString("loadingName"));
                         bundle.putString("unloadName", list.getString("unloadName"));
@@ -221,7 +221,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         bundle.putString("shif", list.getString("shif"));
                         bundle.putString("mud", list.getString("mud"));
                         bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
                         bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
@@ -230,7 +230,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         }
                     }
                 } else {
-                    if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putString("loadingName", list.getString("loadingName"));
                         bundle.putString("unloadName", list.getString("unloadName"));
@@ -241,7 +241,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         bundle.putString("shif", list.getString("shif"));
                         bundle.putString("mud", list.getString("mud"));
                         bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
                         bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
@@ -256,8 +256,8 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     JieDanPop jieDanPop;
 
-    LssUserUtil uu;
-    LSSOwn ss;
+    LssUserUtil userUtil;
+    LSSOwn own;
     LSSLogin lssLogin;
 
     String dianhua = "";
@@ -278,8 +278,8 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     public void onResume() {
         super.onResume();
         showDialog();
-        uu = new LssUserUtil(getContext());
-        LSSLogin user = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        LSSLogin user = userUtil.getUser();
         presenter.QueryShipperInfo(user.getResult().getToken());
     }
 
@@ -335,25 +335,25 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     public void initListeners() {
         instance = this;
 
-        uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
-        ss = uu.getOwn();
-        lssLogin = uu.getUser();
+        userUtil = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
+        own = userUtil.getOwn();
+        lssLogin = userUtil.getUser();
 
         list = getIntent().getBundleExtra("data");
 
-        if (uu.getOwn().getResult().getIsAgreement() == 1) {
+        if (userUtil.getOwn().getResult().getIsAgreement() == 1) {
             llQiwangyunfei.setVisibility(View.GONE);
         } else {
             llQiwangyunfei.setVisibility(View.VISIBLE);
         }
 
-        if (uu.getOwn().getResult().getIsPayDeposit() == 0) {
+        if (userUtil.getOwn().getResult().getIsPayDeposit() == 0) {
             tv_tijiaorenzheng.setText("接单");
         } else {
             tv_tijiaorenzheng.setText("支付定金");
         }
 
-        if (uu.getOwn().getResult().getIsPayeeAgent() == 0) {
+        if (userUtil.getOwn().getResult().getIsPayeeAgent() == 0) {
             tvAgentGetOrder.setVisibility(View.GONE);
         } else {
             tvAgentGetOrder.setVisibility(View.VISIBLE);
@@ -477,11 +477,11 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
 
     @Override
-    public void successown(LSSOwn ss) {
+    public void successown(LSSOwn own) {
         dismissDialog();
-        uu = new LssUserUtil(getContext());
-        uu.putOwn(ss);
-        if (ss.getResult().getIsPayDeposit() == 1) {
+        userUtil = new LssUserUtil(getContext());
+        userUtil.putOwn(own);
+        if (own.getResult().getIsPayDeposit() == 1) {
             tvFudingjin.setText("付定金/付运费");
             tv_tijiaorenzheng.setText("支付定金");
         } else {
