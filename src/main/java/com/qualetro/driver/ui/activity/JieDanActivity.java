@@ -205,8 +205,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
         if(bd.getInt("isLongOrder")==1){
             time.setText("长期货源");
         }else{
-            String sda = bd.getString("loadingDate")+"至"+bd.getString("unloadingData");
-            time.setText(sda);
+            time.setText(bd.getString("loadingDate")+"至"+bd.getString("unloadingData"));
         }
 
         dingdanid = bd.getString("dingdanid");

@@ -1,6 +1,5 @@
 package com.qualetro.driver.ui.activity;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,8 +33,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
     ImageView im_sousuo;
     @OnClick({R.id.im_sousuo})
     public void sousuoclick() {
-        SharedPreferences ylk = getSharedPreferences("yqorjl", MODE_PRIVATE);
-        ylk.edit().putInt("yqorjl", 0).commit();
+        getSharedPreferences("yqorjl", MODE_PRIVATE).edit().putInt("yqorjl", 0).commit();
         String sousuotj = et_sousuo.getText().toString().trim();
 
         if (StringUtil.isEmpty(sousuotj.trim())) {
