@@ -190,18 +190,18 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 	}
 	@OnClick(R.id.tvqianding)
 	public void tvqianding(){
-		String sK = "";
+		String liyou = "";
 		try {
-			sK =et_liyou.getText().toString();
+			liyou =et_liyou.getText().toString();
 		} catch (Exception e) {
 		}
-		if(sK.equals("")){
+		if(liyou.equals("")){
 			toast("请填写拒绝理由");
 			return;
 		}
 		Map<String,String> map = new HashMap<>();
 		map.put("id",orderId);
-		map.put("reasonsRefusal",sK);
+		map.put("reasonsRefusal",liyou);
 		showDialog();
 		this.presenter.getData1(map);
 	}
@@ -238,9 +238,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 		mMap.put("id",orderId);
 		OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate").headers("X-Access-Token",loginInfo.getResult().getToken()).upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
 			@Override
-			public void onSuccess(Response<String> s) {
+			public void onSuccess(Response<String> response) {
 				dismissDialog();
-				OrderBean base = GsonUtils.fromJson(s.body().toString(), OrderBean.class);
+				OrderBean base = GsonUtils.fromJson(response.body().toString(), OrderBean.class);
 				if(base.code == 200){
 					try {
 						pswView.setFocusable(true);
@@ -293,7 +293,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 			}
 
 			@Override
-			public void onError(Response<String> s) {
+			public void onError(Response<String> response) {
 				dismissDialog();
 				toast("服务器繁忙,请稍后再试");
 			}

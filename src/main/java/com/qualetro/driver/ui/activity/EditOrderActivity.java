@@ -29,7 +29,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
     EditText etWeightMax;
     EditText etFreightHope;
     EditText etRemarks;
-    OrderInfo oi;
+    OrderInfo orderInfo;
     private String orderId = "";
     private String token = "";
 
@@ -69,11 +69,11 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         findViewById(R.id.btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (oi == null) {
+                if (orderInfo == null) {
                     return;
                 }
                 Gson gson = new Gson();
-                Map<String, Object> map = gson.fromJson(gson.toJson(oi.result.tmsOrderDetailVO), Map.class);
+                Map<String, Object> map = gson.fromJson(gson.toJson(orderInfo.result.tmsOrderDetailVO), Map.class);
                 map.put("id", orderId);
                 map.put("loadingAddress", etLoadingAddress.getText().toString().trim());
                 map.put("unloadAddress", etUnloadAddress.getText().toString().trim());
@@ -91,7 +91,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
     @Override
     public void getOrderInfoSuccess(OrderInfo result) {
         dismissDialog();
-        oi = result;
+        orderInfo = result;
         OrderInfo.ResultBean.TmsOrderDetailVOBean vo = result.result.tmsOrderDetailVO;
         ((TextView) findViewById(R.id.tv_loading_name)).setText(vo.loadingName);
         ((TextView) findViewById(R.id.tv_unload_name)).setText(vo.unloadName);

@@ -113,8 +113,8 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
 
-        LssUserUtil stringUtil = new LssUserUtil(getContext());
-        LSSLogin lssLoginresp = stringUtil.getUser();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        LSSLogin lssLoginresp = userUtil.getUser();
         try {
             presenter.LSSQueryList(lssLoginresp.getResult().getToken());
         } catch (Exception e) {

@@ -72,7 +72,7 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     TextView tvProtocol;
     @BindView(R.id.ll_protocol)
     LinearLayout llProtocol;
-    FaceSwiping fs;
+    FaceSwiping faceSwiping;
     boolean isOn = true;
     String imgon = "", imgoff = "";
 
@@ -241,10 +241,10 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
 
     @Override
     public void getFaceSwipingSuccess(FaceSwiping faceSwiping) {
-        fs = faceSwiping;
-        new LssUserUtil(getContext()).putRenZheng(fs.result.flowId);
+        this.faceSwiping = faceSwiping;
+        new LssUserUtil(getContext()).putRenZheng(faceSwiping.result.flowId);
         Intent intent = new Intent(LssMyGeRenRenZhengActivity.this, H5Activity.class);
-        intent.putExtra("url", fs.result.authUrl);
+        intent.putExtra("url", faceSwiping.result.authUrl);
         startActivity(intent);
         finish();
     }
