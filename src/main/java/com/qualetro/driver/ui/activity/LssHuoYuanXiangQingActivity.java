@@ -491,9 +491,9 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     }
 
     @Override
-    public void errorown(String s) {
+    public void errorown(String error) {
         dismissDialog();
-        toast(s);
+        toast(error);
     }
 
     Map<String, Object> mMap = new HashMap<>();

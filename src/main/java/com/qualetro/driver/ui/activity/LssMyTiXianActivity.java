@@ -281,19 +281,19 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @Override
-    public void tixianSuccess(String bean) {
-        toast(bean);
+    public void tixianSuccess(String result) {
+        toast(result);
         dialog.dismiss();
         finish();
     }
 
     @Override
-    public void tixianerror(String bean) {
-        if (bean.equals("支付密码错误,请重新输入")) {
+    public void tixianerror(String error) {
+        if (error.equals("支付密码错误,请重新输入")) {
             pswView.clearPassword();
         }
         dialog.dismiss();
-        Toast.makeText(LssMyTiXianActivity.this, bean, Toast.LENGTH_LONG).show();
+        Toast.makeText(LssMyTiXianActivity.this, error, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
     Dialog dialog;
 
     @Override
-    protected void initThings(Bundle paramBundle) {
+    protected void initThings(Bundle savedInstanceState) {
 
     }
 
@@ -129,20 +129,20 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
 
 
     @Override
-    public void zcsuccess(LSSLogin ls) {
+    public void zcsuccess(LSSLogin result) {
         dialog.hide();
 
     }
 
     @Override
-    public void errorDuanXin(String ls) {
+    public void errorDuanXin(String error) {
         dialog.hide();
-        toast(ls);
+        toast(error);
 
     }
 
     @Override
-    public void successDuanXin(int paramInt) {
+    public void successDuanXin(int result) {
         dialog.hide();
         toast("登录密码设置成功");
         finish();

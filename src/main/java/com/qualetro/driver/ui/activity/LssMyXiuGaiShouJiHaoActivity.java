@@ -51,7 +51,7 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     private int isgetcode = 0; // 是否获取 验证码
 
     @Override
-    protected void initThings(Bundle paramBundle) {
+    protected void initThings(Bundle savedInstanceState) {
     }
 
     @Override
@@ -144,19 +144,19 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
 
 
     @Override
-    public void zcsuccess(LSSLogin ls) {
+    public void zcsuccess(LSSLogin result) {
 
 
     }
 
     @Override
-    public void errorDuanXin(String ls) {
+    public void errorDuanXin(String error) {
         fasong = 0;
 
     }
 
     @Override
-    public void successDuanXin(int paramInt) {
+    public void successDuanXin(int result) {
         tv_yanzhengma.setText(String.valueOf(TIME_INIT));
         time = TIME_INIT;
         handler.postDelayed(runnable, 1000L);

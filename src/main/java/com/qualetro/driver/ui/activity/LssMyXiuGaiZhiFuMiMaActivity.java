@@ -44,7 +44,7 @@ public class LssMyXiuGaiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
     Dialog dialog;
 
     @Override
-    protected void initThings(Bundle paramBundle) {
+    protected void initThings(Bundle savedInstanceState) {
         dialog = new Dialog(getContext());
         dialog.backgroundColor(R.color.white);
         dialog.contentView(R.layout.loading);
@@ -138,7 +138,7 @@ public class LssMyXiuGaiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
     }
 
     @Override
-    public void successDuanXin(int paramInt) {
+    public void successDuanXin(int time) {
         dialog.hide();
 
         toast("短信已成功发送");
@@ -146,8 +146,8 @@ public class LssMyXiuGaiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
     }
 
     @Override
-    public void errorDuanXin(String ls) {
+    public void errorDuanXin(String error) {
         dialog.hide();
-        toast(ls);
+        toast(error);
     }
 }
