@@ -104,17 +104,17 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     toast("您已加入车队，请等待车队派单");
                 } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("loadingName", list.getString("loadingName"));
-                    bundle.putString("unloadName", list.getString("unloadName"));
-                    bundle.putString("goodsName", list.getString("goodsName"));
-                    bundle.putString("loadingDate", list.getString("loadingDate"));
-                    bundle.putString("unloadingData", list.getString("unloadingData"));
-                    bundle.putString("dingdanid", list.getString("dingdanid"));
-                    bundle.putString("shif", list.getString("shif"));
-                    bundle.putString("mud", list.getString("mud"));
-                    bundle.putString("dfj", list.getString("dfj"));
+                    bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                    bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                    bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                    bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                    bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                    bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                    bundle.putString("shif", huoyuan.getString("shif"));
+                    bundle.putString("mud", huoyuan.getString("mud"));
+                    bundle.putString("dfj", huoyuan.getString("dfj"));
                     bundle.putString("yue", own.getResult().getAccountBalance() + "");
-                    bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                    bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                     startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                 } else {
                     if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -129,17 +129,17 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         startActivityForResult(intent, 2000);
                     } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
                         bundle.putString("yue", own.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -149,17 +149,17 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                 } else {
                     if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
                         bundle.putString("yue", own.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -187,17 +187,17 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     toast("您已加入车队，请等待车队派单");
                 } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("loadingName", list.getString("loadingName"));
-                    bundle.putString("unloadName", list.getString("unloadName"));
-                    bundle.putString("goodsName", list.getString("goodsName"));
-                    bundle.putString("loadingDate", list.getString("loadingDate"));
-                    bundle.putString("unloadingData", list.getString("unloadingData"));
-                    bundle.putString("dingdanid", list.getString("dingdanid"));
-                    bundle.putString("shif", list.getString("shif"));
-                    bundle.putString("mud", list.getString("mud"));
-                    bundle.putString("dfj", list.getString("dfj"));
+                    bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                    bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                    bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                    bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                    bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                    bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                    bundle.putString("shif", huoyuan.getString("shif"));
+                    bundle.putString("mud", huoyuan.getString("mud"));
+                    bundle.putString("dfj", huoyuan.getString("dfj"));
                     bundle.putString("yue", own.getResult().getAccountBalance() + "");
-                    bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                    bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                     startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                 } else {
                     if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -212,17 +212,17 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         startActivityForResult(intent, 2000);
                     } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
                         bundle.putString("yue", own.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -232,17 +232,17 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                 } else {
                     if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
                         bundle.putString("yue", own.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -272,7 +272,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
         return "";
     }
 
-    Bundle list;
+    Bundle huoyuan;
 
     @Override
     public void onResume() {
@@ -339,7 +339,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
         own = userUtil.getOwn();
         lssLogin = userUtil.getUser();
 
-        list = getIntent().getBundleExtra("data");
+        huoyuan = getIntent().getBundleExtra("data");
 
         if (userUtil.getOwn().getResult().getIsAgreement() == 1) {
             llQiwangyunfei.setVisibility(View.GONE);
@@ -360,41 +360,41 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
         }
 
 
-        Bundle list = getIntent().getBundleExtra("data");
+        Bundle huoyuan = getIntent().getBundleExtra("data");
         try {
-            dianhua = list.getString("phone");
+            dianhua = huoyuan.getString("phone");
         } catch (Exception e) {
         }
-        loadingName = list.getString("loadingName");
-        unloadName = list.getString("unloadName");
-        loadingAddress = list.getString("loadingAddress");
-        unloadAddress = list.getString("unloadAddress");
-        tv_shifadi.setText(list.getString("loadingName"));
-        tv_mudidi.setText(list.getString("unloadName"));
-        tv_huowu.setText(list.getString("shipperName"));
-        tv_chexing.setText(list.getString("companyName"));
-        tv_jiaoyijipingjialiang.setText(list.getString("jiaoyiliang"));
-        if (list.getInt("isLongOrder") == 1) {
+        loadingName = huoyuan.getString("loadingName");
+        unloadName = huoyuan.getString("unloadName");
+        loadingAddress = huoyuan.getString("loadingAddress");
+        unloadAddress = huoyuan.getString("unloadAddress");
+        tv_shifadi.setText(huoyuan.getString("loadingName"));
+        tv_mudidi.setText(huoyuan.getString("unloadName"));
+        tv_huowu.setText(huoyuan.getString("shipperName"));
+        tv_chexing.setText(huoyuan.getString("companyName"));
+        tv_jiaoyijipingjialiang.setText(huoyuan.getString("jiaoyiliang"));
+        if (huoyuan.getInt("isLongOrder") == 1) {
             tv_zhuanghuoshijian.setText("长期货源");
             tv_xiehuoshijian.setText("长期货源");
         } else {
-            tv_zhuanghuoshijian.setText(list.getString("loadingDate"));
-            tv_xiehuoshijian.setText(list.getString("unloadingData"));
+            tv_zhuanghuoshijian.setText(huoyuan.getString("loadingDate"));
+            tv_xiehuoshijian.setText(huoyuan.getString("unloadingData"));
         }
-        tv_huowuxinxi.setText(list.getString("dfj"));
-        tv_qiwangyunfei.setText(list.getString("freightHope") + "元");
-        tvStartAddress.setText(list.getString("shif") + " " + loadingAddress);
-        tvEndAddress.setText(list.getString("mud") + " " + unloadAddress);
-        waybillType = list.getInt("waybillType");
+        tv_huowuxinxi.setText(huoyuan.getString("dfj"));
+        tv_qiwangyunfei.setText(huoyuan.getString("freightHope") + "元");
+        tvStartAddress.setText(huoyuan.getString("shif") + " " + loadingAddress);
+        tvEndAddress.setText(huoyuan.getString("mud") + " " + unloadAddress);
+        waybillType = huoyuan.getInt("waybillType");
         //预期运费
-        if (Double.parseDouble(list.getString("deliveryFreight")) == 0) {
+        if (Double.parseDouble(huoyuan.getString("deliveryFreight")) == 0) {
             tv_qiwangyunfei.setText("暂无");
         } else {
-            tv_qiwangyunfei.setText(list.getString("deliveryFreight") + "元");
+            tv_qiwangyunfei.setText(huoyuan.getString("deliveryFreight") + "元");
         }
-        tv_xuqiucheliang.setText(list.getString("carTypeName"));
-        tv_beizhu.setText(list.getString("serviceRequire") + " " + list.getString("remarks"));
-        Glide.with(getContext()).load(list.getString("avatar")).placeholder(R.drawable.driver_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_tou);
+        tv_xuqiucheliang.setText(huoyuan.getString("carTypeName"));
+        tv_beizhu.setText(huoyuan.getString("serviceRequire") + " " + huoyuan.getString("remarks"));
+        Glide.with(getContext()).load(huoyuan.getString("avatar")).placeholder(R.drawable.driver_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_tou);
 
         jieDanPop = new JieDanPop(LssHuoYuanXiangQingActivity.this, new MyOnClickListener() {
             @Override
@@ -404,7 +404,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     mMap.clear();
                     mMap.put("earnestMoney", 0);
                     mMap.put("transportationDriverIds", transportationDriverIds);
-                    mMap.put("id", list.getString("dingdanid"));
+                    mMap.put("id", huoyuan.getString("dingdanid"));
                     OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
                             .headers("X-Access-Token", lssLogin.getResult().getToken())
                             .upJson(GsonUtils.toJson(mMap))
@@ -415,7 +415,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                     if (orderBean.code == 200) {
                                         mMap.clear();
                                         mMap.put("earnestMoney", 0);
-                                        mMap.put("id", list.getString("dingdanid"));
+                                        mMap.put("id", huoyuan.getString("dingdanid"));
                                         mMap.put("orderNo", orderBean.result.orderNo);
                                         mMap.put("outTradeNo", orderBean.result.outTradeNo);
                                         mMap.put("transportationDriverIds", transportationDriverIds);
@@ -455,7 +455,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                             });
                 } else {
                     startActivity(SelectOrderAgentUserActivity.class,
-                            new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", list.getString("dingdanid")).ok());
+                            new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", huoyuan.getString("dingdanid")).ok());
                 }
             }
         });
@@ -519,7 +519,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         mMap.clear();
                         mMap.put("earnestMoney", 0);
                         mMap.put("transportationDriverIds", transportationDriverIds);
-                        mMap.put("id", list.getString("dingdanid"));
+                        mMap.put("id", huoyuan.getString("dingdanid"));
                         OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
                                 .headers("X-Access-Token", lssLogin.getResult().getToken())
                                 .upJson(GsonUtils.toJson(mMap))
@@ -530,7 +530,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                         if (orderBean.code == 200) {
                                             mMap.clear();
                                             mMap.put("earnestMoney", 0);
-                                            mMap.put("id", list.getString("dingdanid"));
+                                            mMap.put("id", huoyuan.getString("dingdanid"));
                                             mMap.put("orderNo", orderBean.result.orderNo);
                                             mMap.put("outTradeNo", orderBean.result.outTradeNo);
                                             mMap.put("transportationDriverIds", transportationDriverIds);
@@ -570,7 +570,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                 });
                     } else {
                         startActivity(SelectOrderAgentUserActivity.class,
-                                new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", list.getString("dingdanid")).ok());
+                                new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", huoyuan.getString("dingdanid")).ok());
                     }
                 }
             })).show();
