@@ -74,13 +74,13 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
 
 
     @OnClick(R.id.img_qbback)
-    public void bzxz() {
+    public void back() {
         finish();
 
     }
 
     @OnClick(R.id.tv_queding)
-    public void qudinngclick() {
+    public void quedingclick() {
 
         List<LSSCheXingCheChang.ResultBean.CarTypesBean> select = (List<LSSCheXingCheChang.ResultBean.CarTypesBean>) lbv_chexing.getSelectLabelDatas();
         List<LSSCheXingCheChang.ResultBean.CarLengthBean> select1 = (List<LSSCheXingCheChang.ResultBean.CarLengthBean>) lbv_chechang.getSelectLabelDatas();
@@ -113,8 +113,8 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
 
-        LssUserUtil stringUtil = new LssUserUtil(getContext());
-        LSSLogin lssLoginresp = stringUtil.getUser();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        LSSLogin lssLoginresp = userUtil.getUser();
         try {
             presenter.LSSQueryList(lssLoginresp.getResult().getToken());
         } catch (Exception e) {

@@ -38,7 +38,7 @@ import java.util.Map;
 
 public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPresenter> implements HuoYuanXiangQingView {
 
-    public static LssHuoYuanXiangQingActivity testActivity;
+    public static LssHuoYuanXiangQingActivity instance;
 
 
     @BindView(R.id.img_back)
@@ -91,30 +91,30 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     @OnClick(R.id.tv_agent_get_order)
     public void agentGetOrderClick() {
         isAgent = true;
-        uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
-        ss = uu.getOwn();
-        lssLogin = uu.getUser();
-        int isPayPassword = ss.getResult().getIsPayPassword();
+        userUtil = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
+        own = userUtil.getOwn();
+        lssLogin = userUtil.getUser();
+        int isPayPassword = own.getResult().getIsPayPassword();
         if (isPayPassword == 0) {
             toast("您还未设置支付密码,请设置后再来支付定金");
             startActivity(LssMyWangJiZhiFuMiMaActivity.class);
         } else if (isPayPassword == 1) {
-            if (uu.getOwn().getResult().getType() == 2) {
-                if (uu.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
+            if (userUtil.getOwn().getResult().getType() == 2) {
+                if (userUtil.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
                     toast("您已加入车队，请等待车队派单");
-                } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("loadingName", list.getString("loadingName"));
-                    bundle.putString("unloadName", list.getString("unloadName"));
-                    bundle.putString("goodsName", list.getString("goodsName"));
-                    bundle.putString("loadingDate", list.getString("loadingDate"));
-                    bundle.putString("unloadingData", list.getString("unloadingData"));
-                    bundle.putString("dingdanid", list.getString("dingdanid"));
-                    bundle.putString("shif", list.getString("shif"));
-                    bundle.putString("mud", list.getString("mud"));
-                    bundle.putString("dfj", list.getString("dfj"));
-                    bundle.putString("yue", ss.getResult().getAccountBalance() + "");
-                    bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                    bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                    bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                    bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                    bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                    bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                    bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                    bundle.putString("shif", huoyuan.getString("shif"));
+                    bundle.putString("mud", huoyuan.getString("mud"));
+                    bundle.putString("dfj", huoyuan.getString("dfj"));
+                    bundle.putString("yue", own.getResult().getAccountBalance() + "");
+                    bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                     startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                 } else {
                     if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -122,24 +122,24 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     }
                 }
             } else {
-                if (uu.getOwn().getResult().getType() == 1) {
+                if (userUtil.getOwn().getResult().getType() == 1) {
                     if (waybillType == 1) {
                         Intent intent = new Intent();
                         intent.setClass(LssHuoYuanXiangQingActivity.this, DesignateDriverActivity.class);
                         startActivityForResult(intent, 2000);
-                    } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -147,19 +147,19 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         }
                     }
                 } else {
-                    if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -174,30 +174,30 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     @OnClick(R.id.tj)
     public void tjclick() {
         isAgent = false;
-        uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
-        ss = uu.getOwn();
-        lssLogin = uu.getUser();
-        int isPayPassword = ss.getResult().getIsPayPassword();
+        userUtil = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
+        own = userUtil.getOwn();
+        lssLogin = userUtil.getUser();
+        int isPayPassword = own.getResult().getIsPayPassword();
         if (isPayPassword == 0) {
             toast("您还未设置支付密码,请设置后再来支付定金");
             startActivity(LssMyWangJiZhiFuMiMaActivity.class);
         } else if (isPayPassword == 1) {
-            if (uu.getOwn().getResult().getType() == 2) {
-                if (uu.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
+            if (userUtil.getOwn().getResult().getType() == 2) {
+                if (userUtil.getOwn().getResult().getIsMotorcadeDriverReceiving() == 0) {
                     toast("您已加入车队，请等待车队派单");
-                } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("loadingName", list.getString("loadingName"));
-                    bundle.putString("unloadName", list.getString("unloadName"));
-                    bundle.putString("goodsName", list.getString("goodsName"));
-                    bundle.putString("loadingDate", list.getString("loadingDate"));
-                    bundle.putString("unloadingData", list.getString("unloadingData"));
-                    bundle.putString("dingdanid", list.getString("dingdanid"));
-                    bundle.putString("shif", list.getString("shif"));
-                    bundle.putString("mud", list.getString("mud"));
-                    bundle.putString("dfj", list.getString("dfj"));
-                    bundle.putString("yue", ss.getResult().getAccountBalance() + "");
-                    bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                    bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                    bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                    bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                    bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                    bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                    bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                    bundle.putString("shif", huoyuan.getString("shif"));
+                    bundle.putString("mud", huoyuan.getString("mud"));
+                    bundle.putString("dfj", huoyuan.getString("dfj"));
+                    bundle.putString("yue", own.getResult().getAccountBalance() + "");
+                    bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                     startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                 } else {
                     if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -205,24 +205,24 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     }
                 }
             } else {
-                if (uu.getOwn().getResult().getType() == 1) {
+                if (userUtil.getOwn().getResult().getType() == 1) {
                     if (waybillType == 1) {
                         Intent intent = new Intent();
                         intent.setClass(LssHuoYuanXiangQingActivity.this, DesignateDriverActivity.class);
                         startActivityForResult(intent, 2000);
-                    } else if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    } else if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -230,19 +230,19 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         }
                     }
                 } else {
-                    if (uu.getOwn().getResult().getIsPayDeposit() == 1) {
+                    if (userUtil.getOwn().getResult().getIsPayDeposit() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("loadingName", list.getString("loadingName"));
-                        bundle.putString("unloadName", list.getString("unloadName"));
-                        bundle.putString("goodsName", list.getString("goodsName"));
-                        bundle.putString("loadingDate", list.getString("loadingDate"));
-                        bundle.putString("unloadingData", list.getString("unloadingData"));
-                        bundle.putString("dingdanid", list.getString("dingdanid"));
-                        bundle.putString("shif", list.getString("shif"));
-                        bundle.putString("mud", list.getString("mud"));
-                        bundle.putString("dfj", list.getString("dfj"));
-                        bundle.putString("yue", ss.getResult().getAccountBalance() + "");
-                        bundle.putInt("isLongOrder", list.getInt("isLongOrder"));
+                        bundle.putString("loadingName", huoyuan.getString("loadingName"));
+                        bundle.putString("unloadName", huoyuan.getString("unloadName"));
+                        bundle.putString("goodsName", huoyuan.getString("goodsName"));
+                        bundle.putString("loadingDate", huoyuan.getString("loadingDate"));
+                        bundle.putString("unloadingData", huoyuan.getString("unloadingData"));
+                        bundle.putString("dingdanid", huoyuan.getString("dingdanid"));
+                        bundle.putString("shif", huoyuan.getString("shif"));
+                        bundle.putString("mud", huoyuan.getString("mud"));
+                        bundle.putString("dfj", huoyuan.getString("dfj"));
+                        bundle.putString("yue", own.getResult().getAccountBalance() + "");
+                        bundle.putInt("isLongOrder", huoyuan.getInt("isLongOrder"));
                         startActivity(new Intent(LssHuoYuanXiangQingActivity.this, JieDanActivity.class).putExtra("data", bundle));
                     } else {
                         if (jieDanPop != null && !jieDanPop.isShow()) {
@@ -256,8 +256,8 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     JieDanPop jieDanPop;
 
-    LssUserUtil uu;
-    LSSOwn ss;
+    LssUserUtil userUtil;
+    LSSOwn own;
     LSSLogin lssLogin;
 
     String dianhua = "";
@@ -272,14 +272,14 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
         return "";
     }
 
-    Bundle list;
+    Bundle huoyuan;
 
     @Override
     public void onResume() {
         super.onResume();
         showDialog();
-        uu = new LssUserUtil(getContext());
-        LSSLogin user = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        LSSLogin user = userUtil.getUser();
         presenter.QueryShipperInfo(user.getResult().getToken());
     }
 
@@ -333,68 +333,68 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     public void initListeners() {
-        testActivity = this;
+        instance = this;
 
-        uu = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
-        ss = uu.getOwn();
-        lssLogin = uu.getUser();
+        userUtil = new LssUserUtil(LssHuoYuanXiangQingActivity.this);
+        own = userUtil.getOwn();
+        lssLogin = userUtil.getUser();
 
-        list = getIntent().getBundleExtra("data");
+        huoyuan = getIntent().getBundleExtra("data");
 
-        if (uu.getOwn().getResult().getIsAgreement() == 1) {
+        if (userUtil.getOwn().getResult().getIsAgreement() == 1) {
             llQiwangyunfei.setVisibility(View.GONE);
         } else {
             llQiwangyunfei.setVisibility(View.VISIBLE);
         }
 
-        if (uu.getOwn().getResult().getIsPayDeposit() == 0) {
+        if (userUtil.getOwn().getResult().getIsPayDeposit() == 0) {
             tv_tijiaorenzheng.setText("接单");
         } else {
             tv_tijiaorenzheng.setText("支付定金");
         }
 
-        if (uu.getOwn().getResult().getIsPayeeAgent() == 0) {
+        if (userUtil.getOwn().getResult().getIsPayeeAgent() == 0) {
             tvAgentGetOrder.setVisibility(View.GONE);
         } else {
             tvAgentGetOrder.setVisibility(View.VISIBLE);
         }
 
 
-        Bundle list = getIntent().getBundleExtra("data");
+        Bundle huoyuan = getIntent().getBundleExtra("data");
         try {
-            dianhua = list.getString("phone");
+            dianhua = huoyuan.getString("phone");
         } catch (Exception e) {
         }
-        loadingName = list.getString("loadingName");
-        unloadName = list.getString("unloadName");
-        loadingAddress = list.getString("loadingAddress");
-        unloadAddress = list.getString("unloadAddress");
-        tv_shifadi.setText(list.getString("loadingName"));
-        tv_mudidi.setText(list.getString("unloadName"));
-        tv_huowu.setText(list.getString("shipperName"));
-        tv_chexing.setText(list.getString("companyName"));
-        tv_jiaoyijipingjialiang.setText(list.getString("jiaoyiliang"));
-        if (list.getInt("isLongOrder") == 1) {
+        loadingName = huoyuan.getString("loadingName");
+        unloadName = huoyuan.getString("unloadName");
+        loadingAddress = huoyuan.getString("loadingAddress");
+        unloadAddress = huoyuan.getString("unloadAddress");
+        tv_shifadi.setText(huoyuan.getString("loadingName"));
+        tv_mudidi.setText(huoyuan.getString("unloadName"));
+        tv_huowu.setText(huoyuan.getString("shipperName"));
+        tv_chexing.setText(huoyuan.getString("companyName"));
+        tv_jiaoyijipingjialiang.setText(huoyuan.getString("jiaoyiliang"));
+        if (huoyuan.getInt("isLongOrder") == 1) {
             tv_zhuanghuoshijian.setText("长期货源");
             tv_xiehuoshijian.setText("长期货源");
         } else {
-            tv_zhuanghuoshijian.setText(list.getString("loadingDate"));
-            tv_xiehuoshijian.setText(list.getString("unloadingData"));
+            tv_zhuanghuoshijian.setText(huoyuan.getString("loadingDate"));
+            tv_xiehuoshijian.setText(huoyuan.getString("unloadingData"));
         }
-        tv_huowuxinxi.setText(list.getString("dfj"));
-        tv_qiwangyunfei.setText(list.getString("freightHope") + "元");
-        tvStartAddress.setText(list.getString("shif") + " " + loadingAddress);
-        tvEndAddress.setText(list.getString("mud") + " " + unloadAddress);
-        waybillType = list.getInt("waybillType");
+        tv_huowuxinxi.setText(huoyuan.getString("dfj"));
+        tv_qiwangyunfei.setText(huoyuan.getString("freightHope") + "元");
+        tvStartAddress.setText(huoyuan.getString("shif") + " " + loadingAddress);
+        tvEndAddress.setText(huoyuan.getString("mud") + " " + unloadAddress);
+        waybillType = huoyuan.getInt("waybillType");
         //预期运费
-        if (Double.parseDouble(list.getString("deliveryFreight")) == 0) {
+        if (Double.parseDouble(huoyuan.getString("deliveryFreight")) == 0) {
             tv_qiwangyunfei.setText("暂无");
         } else {
-            tv_qiwangyunfei.setText(list.getString("deliveryFreight") + "元");
+            tv_qiwangyunfei.setText(huoyuan.getString("deliveryFreight") + "元");
         }
-        tv_xuqiucheliang.setText(list.getString("carTypeName"));
-        tv_beizhu.setText(list.getString("serviceRequire") + " " + list.getString("remarks"));
-        Glide.with(getContext()).load(list.getString("avatar")).placeholder(R.drawable.driver_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_tou);
+        tv_xuqiucheliang.setText(huoyuan.getString("carTypeName"));
+        tv_beizhu.setText(huoyuan.getString("serviceRequire") + " " + huoyuan.getString("remarks"));
+        Glide.with(getContext()).load(huoyuan.getString("avatar")).placeholder(R.drawable.driver_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_tou);
 
         jieDanPop = new JieDanPop(LssHuoYuanXiangQingActivity.this, new MyOnClickListener() {
             @Override
@@ -404,7 +404,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                     mMap.clear();
                     mMap.put("earnestMoney", 0);
                     mMap.put("transportationDriverIds", transportationDriverIds);
-                    mMap.put("id", list.getString("dingdanid"));
+                    mMap.put("id", huoyuan.getString("dingdanid"));
                     OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
                             .headers("X-Access-Token", lssLogin.getResult().getToken())
                             .upJson(GsonUtils.toJson(mMap))
@@ -415,7 +415,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                     if (orderBean.code == 200) {
                                         mMap.clear();
                                         mMap.put("earnestMoney", 0);
-                                        mMap.put("id", list.getString("dingdanid"));
+                                        mMap.put("id", huoyuan.getString("dingdanid"));
                                         mMap.put("orderNo", orderBean.result.orderNo);
                                         mMap.put("outTradeNo", orderBean.result.outTradeNo);
                                         mMap.put("transportationDriverIds", transportationDriverIds);
@@ -455,7 +455,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                             });
                 } else {
                     startActivity(SelectOrderAgentUserActivity.class,
-                            new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", list.getString("dingdanid")).ok());
+                            new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", huoyuan.getString("dingdanid")).ok());
                 }
             }
         });
@@ -469,19 +469,19 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     protected void onDestroy() {
-        if (testActivity == this) {
-            testActivity = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
 
 
     @Override
-    public void successown(LSSOwn ss) {
+    public void successown(LSSOwn own) {
         dismissDialog();
-        uu = new LssUserUtil(getContext());
-        uu.putOwn(ss);
-        if (ss.getResult().getIsPayDeposit() == 1) {
+        userUtil = new LssUserUtil(getContext());
+        userUtil.putOwn(own);
+        if (own.getResult().getIsPayDeposit() == 1) {
             tvFudingjin.setText("付定金/付运费");
             tv_tijiaorenzheng.setText("支付定金");
         } else {
@@ -491,9 +491,9 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     }
 
     @Override
-    public void errorown(String s) {
+    public void errorown(String error) {
         dismissDialog();
-        toast(s);
+        toast(error);
     }
 
     Map<String, Object> mMap = new HashMap<>();
@@ -519,7 +519,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                         mMap.clear();
                         mMap.put("earnestMoney", 0);
                         mMap.put("transportationDriverIds", transportationDriverIds);
-                        mMap.put("id", list.getString("dingdanid"));
+                        mMap.put("id", huoyuan.getString("dingdanid"));
                         OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
                                 .headers("X-Access-Token", lssLogin.getResult().getToken())
                                 .upJson(GsonUtils.toJson(mMap))
@@ -530,7 +530,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                         if (orderBean.code == 200) {
                                             mMap.clear();
                                             mMap.put("earnestMoney", 0);
-                                            mMap.put("id", list.getString("dingdanid"));
+                                            mMap.put("id", huoyuan.getString("dingdanid"));
                                             mMap.put("orderNo", orderBean.result.orderNo);
                                             mMap.put("outTradeNo", orderBean.result.outTradeNo);
                                             mMap.put("transportationDriverIds", transportationDriverIds);
@@ -570,7 +570,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                 });
                     } else {
                         startActivity(SelectOrderAgentUserActivity.class,
-                                new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", list.getString("dingdanid")).ok());
+                                new Bun().putString("transportationDriverIds", transportationDriverIds).putString("id", huoyuan.getString("dingdanid")).ok());
                     }
                 }
             })).show();

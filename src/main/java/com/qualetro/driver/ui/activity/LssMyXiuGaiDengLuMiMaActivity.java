@@ -44,12 +44,12 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
     Dialog dialog;
 
     @Override
-    protected void initThings(Bundle paramBundle) {
+    protected void initThings(Bundle savedInstanceState) {
 
     }
 
     @OnClick({R.id.dlimg_backzf})
-    public void adxg() {
+    public void back() {
         finish();
     }
 
@@ -63,7 +63,7 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
 
 
     @OnClick({R.id.tv_login})
-    public void ZhuCeClick() {
+    public void tijiaoClick() {
 
         String yuanmm = et_yuanmima.getText().toString();
         String xinmm = et_mima.getText().toString();
@@ -129,20 +129,20 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
 
 
     @Override
-    public void zcsuccess(LSSLogin ls) {
+    public void zcsuccess(LSSLogin result) {
         dialog.hide();
 
     }
 
     @Override
-    public void errorDuanXin(String ls) {
+    public void errorDuanXin(String error) {
         dialog.hide();
-        toast(ls);
+        toast(error);
 
     }
 
     @Override
-    public void successDuanXin(int paramInt) {
+    public void successDuanXin(int result) {
         dialog.hide();
         toast("登录密码设置成功");
         finish();

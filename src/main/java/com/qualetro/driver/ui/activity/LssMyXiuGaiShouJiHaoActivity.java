@@ -51,7 +51,7 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     private int isgetcode = 0; // 是否获取 验证码
 
     @Override
-    protected void initThings(Bundle paramBundle) {
+    protected void initThings(Bundle savedInstanceState) {
     }
 
     @Override
@@ -59,12 +59,12 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     }
 
     @OnClick({R.id.dlimg_backzsf})
-    public void safcb() {
+    public void back() {
         finish();
     }
 
     @OnClick({R.id.tv_login})
-    public void ZhuCeClick() {
+    public void tijiaoClick() {
 
         mobile = this.et_shoujihao.getText().toString().trim();
         String str = et_yanzhengma.getText().toString().trim();
@@ -83,7 +83,7 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     }
 
     @OnClick({R.id.tv_yanzhengma})
-    public void yanzhengnma() {
+    public void yanzhengmaClick() {
         if (fasong == 0) {
             fasong = 1;
             FaSong();
@@ -144,20 +144,20 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
 
 
     @Override
-    public void zcsuccess(LSSLogin ls) {
+    public void zcsuccess(LSSLogin result) {
 
 
     }
 
     @Override
-    public void errorDuanXin(String ls) {
+    public void errorDuanXin(String error) {
         fasong = 0;
 
     }
 
     @Override
-    public void successDuanXin(int paramInt) {
-        tv_yanzhengma.setText("60");
+    public void successDuanXin(int result) {
+        tv_yanzhengma.setText(String.valueOf(TIME_INIT));
         time = TIME_INIT;
         handler.postDelayed(runnable, 1000L);
     }
