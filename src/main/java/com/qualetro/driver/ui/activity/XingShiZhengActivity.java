@@ -93,9 +93,9 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
     String zzimgon = "";
     String chepaihao = "";
     String cheliangleixingid = "";
-    String zaizhognid = "";
+    String zaizhongid = "";
     String chechangid = "";
-    String chelaingyanseid = "";
+    String cheliangyanseid = "";
     String nengyuanleixingid = "";
     String axlenum = "";
     String drivingFrontImgUrl = "";
@@ -108,7 +108,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
     // 0/1: 行驶证主页/副页, 2/3: 挂车行驶证主页/副页
     int type = 0;
     boolean ocrsuccess = false;
-    boolean trailerorcsuccess = false;
+    boolean trailerocrsuccess = false;
     LssUserUtil userUtil;
     LSSLogin loginInfo;
 
@@ -117,18 +117,18 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
     public static XingShiZhengActivity bActivity;
 
     @OnClick(R.id.img_qbbaack)
-    public void mqyrzclick() {
+    public void backClick() {
         finish();
     }
 
     @OnClick(R.id.im_xingshizheng)
-    public void yyzzClick(View view) {
+    public void carFrontClick(View view) {
         type = 0;
         zhiZhaoUpload(view);
     }
 
     @OnClick(R.id.im_xingshizheng_fuye)
-    public void xzsfyClick(View view) {
+    public void carBackClick(View view) {
         type = 1;
         zhiZhaoUpload(view);
     }
@@ -162,10 +162,10 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         chepaihao = et_chepaihao.getText().toString();
         cheliangleixingid = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).id;
         chechangid = ((CheLiangInfo.ResultBean.CarLengthBean) spinner3.getSelectedItem()).id;
-        chelaingyanseid = ((CheLiangInfo.ResultBean.VehicleColorBean) spinner4.getSelectedItem()).id;
+        cheliangyanseid = ((CheLiangInfo.ResultBean.VehicleColorBean) spinner4.getSelectedItem()).id;
         nengyuanleixingid = ((CheLiangInfo.ResultBean.NengyuanleixingBean) spinner5.getSelectedItem()).id;
         axlenum = ((CheLiangInfo.ResultBean.AxlenumBean) spinner7.getSelectedItem()).itemText;
-        String s = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).itemText;
+        String cheliangleixing = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).itemText;
 
         if (StringUtils.isEmpty(zzimgon)) {
             toast("请上传行驶证主页");
@@ -214,8 +214,8 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         }
 
         TrailerInfoBean trailerInfo = null;
-        if (userUtil.getOwn().getResult().getUploadLocationPlatform() == 1 && s.contains("牵引")) {
-            if (trailerorcsuccess) {
+        if (userUtil.getOwn().getResult().getUploadLocationPlatform() == 1 && cheliangleixing.contains("牵引")) {
+            if (trailerocrsuccess) {
                 if (StringUtil.isEmpty(etTrailerCarNum.getText().toString())) {
                     toast("请输入挂车车牌号");
                     return;
@@ -254,7 +254,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         map.put("vehicleLicenseNumber", chepaihao);
         map.put("vehicleTypeId", cheliangleixingid);
         map.put("motorcadeCaptainId", chechangid);
-        map.put("vehicleLicenseColorId", chelaingyanseid);
+        map.put("vehicleLicenseColorId", cheliangyanseid);
         map.put("vehicleEnergyTypeId", nengyuanleixingid);
         map.put("vehicleTotalWeightKg", etTotalWeight.getText().toString());
         map.put("nuclearLoadWeightKg", etVehicleWeight.getText().toString());
@@ -600,9 +600,9 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
                 .placeholder(R.drawable.driving_license)
                 .into((ImageView) findViewById(R.id.im_xingshizheng_fuye));
         cheliangleixingid = data.getResult().getVehicleTypeId();
-        zaizhognid = data.getResult().getNuclearLoadWeightId();
+        zaizhongid = data.getResult().getNuclearLoadWeightId();
         chechangid = data.getResult().getMotorcadeCaptainId();
-        chelaingyanseid = data.getResult().getVehicleLicenseColorId();
+        cheliangyanseid = data.getResult().getVehicleLicenseColorId();
         nengyuanleixingid = data.getResult().getVehicleEnergyTypeId();
         chepaihao = data.getResult().getVehicleLicenseNumber();
         vehicleTotalWeightId = data.getResult().getVehicleTotalWeightId();
@@ -620,7 +620,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
             trailerDrivingFrontImgUrl = userUtil.getOwn().getResult().getTmsTrailerInfo().drivingFrontImgUrl;
             if (!StringUtils.isEmpty(trailerDrivingPermitImgUrl) && !StringUtils.isEmpty(trailerDrivingFrontImgUrl)
                     && !StringUtils.isEmpty(userUtil.getOwn().getResult().getTmsTrailerInfo().vehicleLicenseNumber)) {
-                trailerorcsuccess = true;
+                trailerocrsuccess = true;
             }
 
             Glide.with(getContext())
@@ -656,14 +656,14 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
     public void TrailerXingShiZhengError(String msg) {
         dismissDialog();
         toast(msg);
-        trailerorcsuccess = false;
+        trailerocrsuccess = false;
     }
 
     @Override
     public void TrailerXingShiZhengSuccess(XingShiZheng data) {
         dismissDialog();
         toast(data.message);
-        trailerorcsuccess = true;
+        trailerocrsuccess = true;
         etTrailerCarNum.setText(data.result.mainPlateNum);
     }
 }

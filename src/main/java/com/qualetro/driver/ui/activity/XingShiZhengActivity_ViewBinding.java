@@ -38,32 +38,32 @@ public class XingShiZhengActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_qbbaack, "field 'img_qbbaack' and method 'mqyrzclick'");
+    view = Utils.findRequiredView(source, R.id.img_qbbaack, "field 'img_qbbaack' and method 'backClick'");
     target.img_qbbaack = Utils.castView(view, R.id.img_qbbaack, "field 'img_qbbaack'", ImageView.class);
     imgQbbaackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.mqyrzclick();
+        target.backClick();
       }
     });
     target.et_chepaihao = Utils.findRequiredViewAsType(source, R.id.et_chepaihao, "field 'et_chepaihao'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.im_xingshizheng, "field 'im_xingshizheng' and method 'yyzzClick'");
+    view = Utils.findRequiredView(source, R.id.im_xingshizheng, "field 'im_xingshizheng' and method 'carFrontClick'");
     target.im_xingshizheng = Utils.castView(view, R.id.im_xingshizheng, "field 'im_xingshizheng'", ImageView.class);
     imXingshizhengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.yyzzClick(p0);
+        target.carFrontClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_xingshizheng_fuye, "field 'imXingshizhengFuye' and method 'xzsfyClick'");
+    view = Utils.findRequiredView(source, R.id.im_xingshizheng_fuye, "field 'imXingshizhengFuye' and method 'carBackClick'");
     target.imXingshizhengFuye = Utils.castView(view, R.id.im_xingshizheng_fuye, "field 'imXingshizhengFuye'", ImageView.class);
     imXingshizhengFuyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.xzsfyClick(p0);
+        target.carBackClick(p0);
       }
     });
     target.tv_queding = Utils.findRequiredViewAsType(source, R.id.tv_queding, "field 'tv_queding'", TextView.class);
