@@ -125,8 +125,8 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
     SpinnerAdapter traileradapter1;
     SpinnerAdapter traileradapter2;
 
-    LSSLogin ss;
-    LssUserUtil uu;
+    LSSLogin loginInfo;
+    LssUserUtil userUtil;
 
     String xingshizhengurl = "";
     String driverLisenceSecondSheetUrl = "";
@@ -137,7 +137,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
     String drivingFrontImgUrl = "";//挂车行驶证副页照片
     String transportPermitImgUrl = "";//挂车道路运输证照片
 
-    boolean trailerorcsuccess = false; //挂车识别
+    boolean trailerocrsuccess = false; //挂车识别
 
     @Override
     public XinZengCheLiangPresenter createPresenter() {
@@ -156,11 +156,11 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
 
     @Override
     protected void initThings(Bundle state) {
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
 
         showDialog();
-        presenter.CheLiangInfo(ss.getResult().getToken());
+        presenter.CheLiangInfo(loginInfo.getResult().getToken());
 
     }
 
@@ -180,24 +180,24 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
      */
     @OnClick(R.id.tv_xinzeng)
     public void xinzengClick(View v) {
-        String s1 = et_chepaihao.getText().toString();
-        String s2 = et_xingshizhenghao.getText().toString();
-        String s3 = et_xingshizhengriqi.getText().toString();
-        String s4 = et_xuekezhenghao.getText().toString();
-        String s5 = tv_xuekezhengriqi.getText().toString();
+        String vehicleLicenseNumber = et_chepaihao.getText().toString();
+        String drivingPermitNumber = et_xingshizhenghao.getText().toString();
+        String drivingPermitExpDate = et_xingshizhengriqi.getText().toString();
+        String transportPermitNumber = et_xuekezhenghao.getText().toString();
+        String transportPermitExpDate = tv_xuekezhengriqi.getText().toString();
         if (spinner1.getSelectedItem() == null) {
             toast("车辆信息加载失败,请返回重试");
             return;
         }
-        String s6 = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).itemText;
-        String s7 = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).id;
-        String s8 = ((CheLiangInfo.ResultBean.VolumeBean) spinner3.getSelectedItem()).id;
-        String s9 = ((CheLiangInfo.ResultBean.CarLengthBean) spinner4.getSelectedItem()).id;
-        String s10 = ((CheLiangInfo.ResultBean.AxlenumBean) spinner5.getSelectedItem()).id;
-        String s11 = etXukezheng.getText().toString();//际运营许可证号
-        String s12 = etVehicleWeight.getText().toString();//核定载质量
+        String vehicleTypeName = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).itemText;
+        String vehicleTypeId = ((CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem()).id;
+        String volumeId = ((CheLiangInfo.ResultBean.VolumeBean) spinner3.getSelectedItem()).id;
+        String carLengthId = ((CheLiangInfo.ResultBean.CarLengthBean) spinner4.getSelectedItem()).id;
+        String axlenum = ((CheLiangInfo.ResultBean.AxlenumBean) spinner5.getSelectedItem()).id;
+        String businessLicenseNo = etXukezheng.getText().toString();//际运营许可证号
+        String nuclearLoadWeight = etVehicleWeight.getText().toString();//核定载质量
 
-        if (StringUtil.isEmpty(s1.trim())) {
+        if (StringUtil.isEmpty(vehicleLicenseNumber.trim())) {
             toast("车牌号不能为空");
             return;
         }
@@ -213,8 +213,8 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         }
 
         TrailerInfoBean tmsTrailerInfo = null;
-        if (uu.getOwn().getResult().getUploadLocationPlatform() == 1 && s6.contains("牵引")) {
-            if (!trailerorcsuccess) {
+        if (userUtil.getOwn().getResult().getUploadLocationPlatform() == 1 && vehicleTypeName.contains("牵引")) {
+            if (!trailerocrsuccess) {
                 toast("先上传正确的挂车行驶证进行OCR识别");
                 return;
             }
@@ -255,24 +255,24 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
 
         showDialog();
         Map<String, Object> map = new HashMap<>();
-        map.put("vehicleLicenseNumber", s1);
-        map.put("drivingPermitNumber", s2);
-        map.put("drivingPermitExpDate", s3);
+        map.put("vehicleLicenseNumber", vehicleLicenseNumber);
+        map.put("drivingPermitNumber", drivingPermitNumber);
+        map.put("drivingPermitExpDate", drivingPermitExpDate);
         map.put("drivingPermitImgUrl", xingshizhengurl);
         map.put("drivingFrontImgUrl", driverLisenceSecondSheetUrl);
-        map.put("transportPermitNumber", s4);
-        map.put("transportPermitExpDate", s5);
+        map.put("transportPermitNumber", transportPermitNumber);
+        map.put("transportPermitExpDate", transportPermitExpDate);
         map.put("transportPermitImgUrl", xukezhengurl);
         map.put("vehicleImgUrl", rencheheyiurl);
-        map.put("vehicleTypeId", s7);
-        map.put("roadTransportBusinessLicenseNo", s11);
+        map.put("vehicleTypeId", vehicleTypeId);
+        map.put("roadTransportBusinessLicenseNo", businessLicenseNo);
 
         map.put("vehicleTotalWeightKg", etTotalWeight.getText().toString());
-        map.put("nuclearLoadWeightKg", s12);
+        map.put("nuclearLoadWeightKg", nuclearLoadWeight);
 
-        map.put("volumeId", s8);//容积
-        map.put("motorcadeCaptainId", s9);//车长
-        map.put("axlenum", s10);//轴数
+        map.put("volumeId", volumeId);//容积
+        map.put("motorcadeCaptainId", carLengthId);//车长
+        map.put("axlenum", axlenum);//轴数
         map.put("vehicleOwner", etVehicleOwner.getText().toString());  //车辆所有人
         if (null != tmsTrailerInfo) map.put("tmsTrailerInfo", tmsTrailerInfo);
 
@@ -284,7 +284,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
      * 运输道路许可
      */
     @OnClick(R.id.im_xukezheng)
-    public void ysdfzClick(View view) {
+    public void xukezhengClick(View view) {
         xszorxkz = 1;
         zhiZhaoUpload(view.getId());
     }
@@ -302,7 +302,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
      * 行驶证主页
      */
     @OnClick(R.id.im_xingshizheng)
-    public void yyzzClick(View view) {
+    public void carFrontClick(View view) {
         xszorxkz = 0;
         zhiZhaoUpload(view.getId());
     }
@@ -395,9 +395,9 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
 
     public void uploadZhiZhaoImage(String path) {
         showDialog();
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
-        UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
+        UploadImageFileUtil.uploadSingleImageFile(loginInfo.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
             @Override
             public void onCompleted() {
 
@@ -425,9 +425,9 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
                     dismissDialog();
                 } else if (xszorxkz == 4) {
                     drivingPermitImgUrl = uploadImage.result;
-                    uu = new LssUserUtil(getContext());
-                    ss = uu.getUser();
-                    presenter.TrailerXingShiZheng(ss.getResult().getToken(), drivingPermitImgUrl);
+                    userUtil = new LssUserUtil(getContext());
+                    loginInfo = userUtil.getUser();
+                    presenter.TrailerXingShiZheng(loginInfo.getResult().getToken(), drivingPermitImgUrl);
                 } else if (xszorxkz == 5) {
                     drivingFrontImgUrl = uploadImage.result;
                     dismissDialog();
@@ -443,10 +443,10 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
     public void ZhiZhaoShiBie() {
         if (!xingshizhengurl.isEmpty()) {
 
-            uu = new LssUserUtil(getContext());
-            ss = uu.getUser();
+            userUtil = new LssUserUtil(getContext());
+            loginInfo = userUtil.getUser();
 
-            presenter.XingShiZheng(ss.getResult().getToken(), xingshizhengurl);
+            presenter.XingShiZheng(loginInfo.getResult().getToken(), xingshizhengurl);
         } else {
             dismissDialog();
         }
@@ -480,7 +480,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
             @Override
             public void onItemSelected(Spinner spinner, View view, int position, long id) {
                 //选中牵引车型时显示挂车信息
-                if (uu.getOwn().getResult().getUploadLocationPlatform() == 1 && cheLiangInfo.result.carTypes.get(position).itemText.contains("牵引")) {
+                if (userUtil.getOwn().getResult().getUploadLocationPlatform() == 1 && cheLiangInfo.result.carTypes.get(position).itemText.contains("牵引")) {
                     llTrailer.setVisibility(View.VISIBLE);
                 } else {
                     llTrailer.setVisibility(View.GONE);
@@ -488,7 +488,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
             }
         });
 
-        if (uu.getOwn().getResult().getUploadLocationPlatform() == 1 && cheLiangInfo.result.carTypes.get(0).itemText.contains("牵引")) {
+        if (userUtil.getOwn().getResult().getUploadLocationPlatform() == 1 && cheLiangInfo.result.carTypes.get(0).itemText.contains("牵引")) {
             llTrailer.setVisibility(View.VISIBLE);
         } else {
             llTrailer.setVisibility(View.GONE);
@@ -521,12 +521,12 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
     public void TrailerXingShiZhengError() {
         toast("证件识别失败，请重新上传并确保图片清晰");
         dismissDialog();
-        trailerorcsuccess = false;
+        trailerocrsuccess = false;
     }
 
     @Override
     public void TrailerXingShiZhengSuccess(XingShiZheng message) {
-        trailerorcsuccess = true;
+        trailerocrsuccess = true;
         toast("证件识别成功，如信息有误，请重新上传");
         etTrailerCarNum.setText(message.result.mainPlateNum);
         dismissDialog();

@@ -75,13 +75,13 @@ public class XinZengCheLiangActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.im_xingshizheng, "field 'im_xingshizheng' and method 'yyzzClick'");
+        view = Utils.findRequiredView(source, R.id.im_xingshizheng, "field 'im_xingshizheng' and method 'carFrontClick'");
         target.im_xingshizheng = Utils.castView(view, R.id.im_xingshizheng, "field 'im_xingshizheng'", ImageView.class);
         view7f0901cb = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.yyzzClick(v);
+                target.carFrontClick(v);
             }
         });
 
@@ -95,13 +95,13 @@ public class XinZengCheLiangActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.im_xukezheng, "field 'im_xukezheng' and method 'ysdfzClick'");
+        view = Utils.findRequiredView(source, R.id.im_xukezheng, "field 'im_xukezheng' and method 'xukezhengClick'");
         target.im_xukezheng = Utils.castView(view, R.id.im_xukezheng, "field 'im_xukezheng'", ImageView.class);
         view7f0901ce = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ysdfzClick(v);
+                target.xukezhengClick(v);
             }
         });
 
