@@ -85,19 +85,19 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
     LSSOwn lssown;
 
     @OnClick(R.id.img_qbbasack)
-    public void mqyrzclick(){
+    public void backClick(){
         finish();
 
     }
     @OnClick(R.id.tv_queding)
-    public void sdfsclick(){
+    public void quedingClick(){
 
     }
     /**
      * 选择道路运输证照片
      */
     @OnClick(R.id.im_daoluysz)
-    public void yyzzClick(View v)
+    public void daoluyszClick(View v)
     {
         zhiZhaoUpload(v, 0);
     }
@@ -133,7 +133,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
     }
 
     @OnClick(R.id.tv_tiaoguo)
-    public void nextclick()
+    public void tiaoguoClick()
     {
         if (sidianwu == 0)
         {
@@ -157,7 +157,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
     }
 
     @OnClick(R.id.tv_renzheng)
-    public void nextssdclick(){
+    public void renzhengClick(){
         if(zzimgon.length()>5)
         {
             if(rencheimgon.length()>5)
@@ -196,7 +196,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
             toast("请先填写运输证过期日期");
             return ;
         }
-        TrailerInfoBean tailerBean = null;
+        TrailerInfoBean trailerBean = null;
         if(userUtil.getOwn().getResult().getUploadLocationPlatform()==1 && isTractor==1) {//判断 是否有「挂车」
             if (StringUtils.isEmpty(etTrailerCongyezigezhenghao.getText().toString())) {
                 toast("请先填写挂车运输证号");
@@ -206,7 +206,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
                 toast("请先上传挂车道路运输证");
                 return;
             }
-            tailerBean = new TrailerInfoBean(userUtil.getOwn().getResult().getTmsTrailerInfo() == null ? "" : userUtil.getOwn().getResult().getTmsTrailerInfo().id, etTrailerCongyezigezhenghao.getText().toString(), transportPermitImgUrl);
+            trailerBean = new TrailerInfoBean(userUtil.getOwn().getResult().getTmsTrailerInfo() == null ? "" : userUtil.getOwn().getResult().getTmsTrailerInfo().id, etTrailerCongyezigezhenghao.getText().toString(), transportPermitImgUrl);
         }
         userUtil=new LssUserUtil(getContext());
         loginInfo=userUtil.getUser();
@@ -218,8 +218,8 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
         map.put("transportPermitImgUrl", zzimgon);
         map.put("vehicleImgUrl", rencheimgon);
         map.put("authenticationType",3);
-        if(tailerBean!=null)
-            map.put("tmsTrailerInfo",tailerBean);
+        if(trailerBean!=null)
+            map.put("tmsTrailerInfo",trailerBean);
         showDialog();
         presenter.SiJiRenZheng(loginInfo.getResult().getToken(), map); //运输证认证
     }

@@ -32,22 +32,22 @@ public class YunShuZhengActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_qbbasack, "field 'img_qbbasack' and method 'mqyrzclick'");
+    view = Utils.findRequiredView(source, R.id.img_qbbasack, "field 'img_qbbasack' and method 'backClick'");
     target.img_qbbasack = Utils.castView(view, R.id.img_qbbasack, "field 'img_qbbasack'", ImageView.class);
     qbbasackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.mqyrzclick();
+        target.backClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_daoluysz, "field 'im_daoluysz' and method 'yyzzClick'");
+    view = Utils.findRequiredView(source, R.id.im_daoluysz, "field 'im_daoluysz' and method 'daoluyszClick'");
     target.im_daoluysz = Utils.castView(view, R.id.im_daoluysz, "field 'im_daoluysz'", ImageView.class);
     daoluyszClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.yyzzClick(p0);
+        target.daoluyszClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.im_rencheheyi, "field 'im_rencheheyi' and method 'im_rencheheyi'");
@@ -59,22 +59,22 @@ public class YunShuZhengActivity_ViewBinding implements Unbinder {
         target.im_rencheheyi(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tiaoguo, "field 'tv_tiaoguo' and method 'nextclick'");
+    view = Utils.findRequiredView(source, R.id.tv_tiaoguo, "field 'tv_tiaoguo' and method 'tiaoguoClick'");
     target.tv_tiaoguo = Utils.castView(view, R.id.tv_tiaoguo, "field 'tv_tiaoguo'", TextView.class);
     tiaoguoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nextclick();
+        target.tiaoguoClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_renzheng, "field 'tv_renzheng' and method 'nextssdclick'");
+    view = Utils.findRequiredView(source, R.id.tv_renzheng, "field 'tv_renzheng' and method 'renzhengClick'");
     target.tv_renzheng = Utils.castView(view, R.id.tv_renzheng, "field 'tv_renzheng'", TextView.class);
     renzhengClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nextssdclick();
+        target.renzhengClick();
       }
     });
     target.etVehicleOwner = Utils.findRequiredViewAsType(source, R.id.et_vehicle_owner, "field 'etVehicleOwner'", EditText.class);
@@ -89,13 +89,13 @@ public class YunShuZhengActivity_ViewBinding implements Unbinder {
         target.startTimer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tv_queding' and method 'sdfsclick'");
+    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tv_queding' and method 'quedingClick'");
     target.tv_queding = Utils.castView(view, R.id.tv_queding, "field 'tv_queding'", TextView.class);
     quedingClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdfsclick();
+        target.quedingClick();
       }
     });
     target.tv_tishi = Utils.findRequiredViewAsType(source, R.id.tv_tishi, "field 'tv_tishi'", TextView.class);
