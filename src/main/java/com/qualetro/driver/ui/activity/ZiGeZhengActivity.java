@@ -63,20 +63,20 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
 
     String zzimgon = "";
     int sidianwu = 0;
-    LssUserUtil uu;
-    LSSLogin ss;
+    LssUserUtil userUtil;
+    LSSLogin loginInfo;
     String zaizhongx = "";
     @BindView(R.id.tv_tishi)
     TextView tv_tishi;
     LSSOwn lssown;
 
     @OnClick(R.id.img_agack)
-    public void mqyrzclick() {
+    public void backClick() {
         finish();
     }
 
     @OnClick(R.id.im_zigezheng)
-    public void yyzzClick(View v) {
+    public void zigezhengClick(View v) {
 
         zhiZhaoUpload(v);
 
@@ -121,8 +121,8 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
         }
 
 
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
         Map<String, Object> map = new HashMap<>();
         map.put("workCertificateNumber", et_congyezigezhenghao.getText().toString());
         map.put("workCertificateExpDate", et_guoqiriqi.getText().toString());
@@ -132,7 +132,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
 
         showDialog();
 
-        presenter.SiJiRenZheng(ss.getResult().getToken(), map);
+        presenter.SiJiRenZheng(loginInfo.getResult().getToken(), map);
     }
 
     public void selectTimer() {
@@ -154,10 +154,10 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     }
 
     @OnClick(R.id.tv_tiaoguo)
-    public void nextssdclick() {
+    public void tiaoguoClick() {
 
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
         Map<String, Object> map = new HashMap<>();
         map.put("skip", 6);
         map.put("authenticationType", 2);
@@ -165,12 +165,12 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
 
         showDialog();
 
-        presenter.SiJiRenZheng(ss.getResult().getToken(), map);
+        presenter.SiJiRenZheng(loginInfo.getResult().getToken(), map);
 
     }
 
     @OnClick(R.id.tv_queding)
-    public void sdfsclick() {
+    public void quedingClick() {
 
     }
 
@@ -197,10 +197,10 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
 
         showDialog();
 
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
 
-        presenter.QueryShipperInfo(ss.getResult().getToken());
+        presenter.QueryShipperInfo(loginInfo.getResult().getToken());
 
     }
 
@@ -239,10 +239,10 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     public void uploadZhiZhaoImage(String path) {
 
         showDialog();
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
 
-        UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
+        UploadImageFileUtil.uploadSingleImageFile(loginInfo.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
             @Override
             public void onCompleted() {
 
@@ -312,8 +312,8 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
 
         lssown = lssOwn;
 
-        uu = new LssUserUtil(getContext());
-        uu.putOwn(lssOwn);
+        userUtil = new LssUserUtil(getContext());
+        userUtil.putOwn(lssOwn);
 
 
         Glide.with(getContext()).load(lssown.getResult().getWorkCertificateImgUrl()).centerCrop().placeholder(R.drawable.certificate).into((ImageView) findViewById(R.id.im_zigezheng));

@@ -34,13 +34,13 @@ public class ZiGeZhengActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_agack, "field 'img_agack' and method 'mqyrzclick'");
+    view = Utils.findRequiredView(source, R.id.img_agack, "field 'img_agack' and method 'backClick'");
     target.img_agack = Utils.castView(view, R.id.img_agack, "field 'img_agack'", ImageView.class);
     imgAgackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.mqyrzclick();
+        target.backClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'nextclick'");
@@ -52,22 +52,22 @@ public class ZiGeZhengActivity_ViewBinding implements Unbinder {
         target.nextclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tiaoguo, "field 'tv_tiaoguo' and method 'nextssdclick'");
+    view = Utils.findRequiredView(source, R.id.tv_tiaoguo, "field 'tv_tiaoguo' and method 'tiaoguoClick'");
     target.tv_tiaoguo = Utils.castView(view, R.id.tv_tiaoguo, "field 'tv_tiaoguo'", TextView.class);
     tvTiaoguoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.nextssdclick();
+        target.tiaoguoClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_zigezheng, "field 'im_zigezheng' and method 'yyzzClick'");
+    view = Utils.findRequiredView(source, R.id.im_zigezheng, "field 'im_zigezheng' and method 'zigezhengClick'");
     target.im_zigezheng = Utils.castView(view, R.id.im_zigezheng, "field 'im_zigezheng'", ImageView.class);
     imZigezhengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.yyzzClick(p0);
+        target.zigezhengClick(p0);
       }
     });
     target.et_congyezigezhenghao = Utils.findRequiredViewAsType(source, R.id.et_congyezigezhenghao, "field 'et_congyezigezhenghao'", EditText.class);
@@ -80,13 +80,13 @@ public class ZiGeZhengActivity_ViewBinding implements Unbinder {
         target.startTimer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tv_queding' and method 'sdfsclick'");
+    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tv_queding' and method 'quedingClick'");
     target.tv_queding = Utils.castView(view, R.id.tv_queding, "field 'tv_queding'", TextView.class);
     tvQuedingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdfsclick();
+        target.quedingClick();
       }
     });
     target.tv_tishi = Utils.findRequiredViewAsType(source, R.id.tv_tishi, "field 'tv_tishi'", TextView.class);
