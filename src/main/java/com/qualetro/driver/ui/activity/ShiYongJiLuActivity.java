@@ -39,7 +39,7 @@ public class ShiYongJiLuActivity extends RecyclerViewActivity<ShiYongJiLuPresent
     }
 
     @OnClick(R.id.img_syjlback)
-    public void sfbak() {
+    public void backClick() {
         finish();
     }
 

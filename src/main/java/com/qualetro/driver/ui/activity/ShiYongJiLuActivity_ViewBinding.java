@@ -24,13 +24,13 @@ public class ShiYongJiLuActivity_ViewBinding extends RecyclerViewActivity_ViewBi
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.img_syjlback, "field 'img_syjlback' and method 'sfbak'");
+        view = Utils.findRequiredView(source, R.id.img_syjlback, "field 'img_syjlback' and method 'backClick'");
         target.img_syjlback = Utils.castView(view, R.id.img_syjlback, "field 'img_syjlback'", ImageView.class);
         view7f0901f4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.sfbak();
+                target.backClick();
             }
         });
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);

@@ -82,13 +82,13 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     }
 
     @OnClick(R.id.img_backzf)
-    public void sfbak() {
+    public void backClick() {
         finish();
         
     }
 
     @OnClick(R.id.tv_shuaxin)
-    public void ssdfbak() {
+    public void shuaxinClick() {
         handler.removeCallbacksAndMessages(null);
         time = TIME_INIT;
         tv_time.setText("180");

@@ -36,13 +36,13 @@ public class ShiYongYouKaActivity_ViewBinding implements Unbinder {
                 target.dianjishijian();
             }
         });
-        view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'sfbak'");
+        view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'backClick'");
         target.img_backzf = Utils.castView(view, R.id.img_backzf, "field 'img_backzf'", ImageView.class);
         view7f0901e7 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.sfbak();
+                target.backClick();
             }
         });
         target.tv_namephone = Utils.findRequiredViewAsType(source, R.id.tv_namephone, "field 'tv_namephone'", TextView.class);
@@ -51,13 +51,13 @@ public class ShiYongYouKaActivity_ViewBinding implements Unbinder {
         target.tv_kahao = Utils.findRequiredViewAsType(source, R.id.tv_kahao, "field 'tv_kahao'", TextView.class);
         target.im_erweima = Utils.findRequiredViewAsType(source, R.id.im_erweima, "field 'im_erweima'", ImageView.class);
         target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_shuaxin, "field 'tv_shuaxin' and method 'ssdfbak'");
+        view = Utils.findRequiredView(source, R.id.tv_shuaxin, "field 'tv_shuaxin' and method 'shuaxinClick'");
         target.tv_shuaxin = Utils.castView(view, R.id.tv_shuaxin, "field 'tv_shuaxin'", TextView.class);
         view7f090512 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ssdfbak();
+                target.shuaxinClick();
             }
         });
     }

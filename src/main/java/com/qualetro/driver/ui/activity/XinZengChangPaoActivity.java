@@ -72,7 +72,7 @@ public class XinZengChangPaoActivity extends ToolBarActivity<XinZengChangPaoPres
     }
 
     @OnClick(R.id.im_fk)
-    public void sdsf() {
+    public void backClick() {
         finish();
     }
 

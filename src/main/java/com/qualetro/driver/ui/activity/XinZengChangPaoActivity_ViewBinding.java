@@ -30,13 +30,13 @@ public class XinZengChangPaoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.im_fk, "field 'im_fk' and method 'sdsf'");
+    view = Utils.findRequiredView(source, R.id.im_fk, "field 'im_fk' and method 'backClick'");
     target.im_fk = Utils.castView(view, R.id.im_fk, "field 'im_fk'", ImageView.class);
     imFkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdsf();
+        target.backClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_q, "field 'll_q' and method 'fahuodiclick'");

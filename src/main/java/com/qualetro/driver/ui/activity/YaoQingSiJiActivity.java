@@ -27,7 +27,7 @@ import java.util.List;
 public class YaoQingSiJiActivity extends RecyclerViewActivity<YaoQingSiJiPresenter, YaoQingSiJiAdapter, ChangYongSiJi.ResultBean.RecordsBean> implements YaoQingSiJiView {
 
     @OnClick(R.id.img_qbback)
-    public void tv_fhciji() {
+    public void backClick() {
         finish();
     }
 

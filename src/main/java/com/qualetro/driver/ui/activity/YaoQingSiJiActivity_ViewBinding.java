@@ -64,13 +64,13 @@ public class YaoQingSiJiActivity_ViewBinding extends RecyclerViewActivity_ViewBi
         target.sousuoclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_qbback, "field 'img_qbback' and method 'tv_fhciji'");
+    view = Utils.findRequiredView(source, R.id.img_qbback, "field 'img_qbback' and method 'backClick'");
     target.img_qbback = Utils.castView(view, R.id.img_qbback, "field 'img_qbback'", ImageView.class);
     view7f0901f0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tv_fhciji();
+        target.backClick();
       }
     });
     target.rl_sousuo = Utils.findRequiredViewAsType(source, R.id.rl_sousuo, "field 'rl_sousuo'", RelativeLayout.class);

@@ -50,7 +50,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
     ImageView img_pjbackfbl;
 
     @OnClick(R.id.img_pjbackfbl)
-    public void sfsse() {
+    public void backClick() {
         finish();
     }
 
