@@ -190,21 +190,21 @@ public class TouBaoActivity extends BaseActivity<TouBaoPresenter> implements Tou
     }
 
     @OnClick(R.id.im_xz)
-    public void czcdgick() {
+    public void balancePayClick() {
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
         payType = 0;
     }
 
     @OnClick(R.id.im_wxz)
-    public void czdfgclick() {
+    public void bankPayClick() {
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);
         payType = 1;
     }
 
     @OnClick(R.id.im_xieyi)
-    public void czfgwclick() {
+    public void agreeClick() {
         isAgree = !isAgree;
         im_xieyi.setImageResource(isAgree ? R.drawable.checkbox_selected : R.drawable.checkbox_unselect);
     }
@@ -245,7 +245,7 @@ public class TouBaoActivity extends BaseActivity<TouBaoPresenter> implements Tou
     }
 
     @OnClick(R.id.im_close)
-    public void sdfclose() {
+    public void closePayClick() {
         rl_zhifu.setVisibility(View.GONE);
     }
 

@@ -54,31 +54,31 @@ public class TouBaoActivity_ViewBinding implements Unbinder {
         target.endTimer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'czcdgick'");
+    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'balancePayClick'");
     target.im_xz = Utils.castView(view, R.id.im_xz, "field 'im_xz'", ImageView.class);
     imXzBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.czcdgick();
+        target.balancePayClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'czdfgclick'");
+    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'bankPayClick'");
     target.im_wxz = Utils.castView(view, R.id.im_wxz, "field 'im_wxz'", ImageView.class);
     imWxzBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.czdfgclick();
+        target.bankPayClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_xieyi, "field 'im_xieyi' and method 'czfgwclick'");
+    view = Utils.findRequiredView(source, R.id.im_xieyi, "field 'im_xieyi' and method 'agreeClick'");
     target.im_xieyi = Utils.castView(view, R.id.im_xieyi, "field 'im_xieyi'", ImageView.class);
     imXieyiBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.czfgwclick();
+        target.agreeClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_toubao, "field 'tv_toubao' and method 'tbclick'");
@@ -111,13 +111,13 @@ public class TouBaoActivity_ViewBinding implements Unbinder {
     });
     target.pswView = Utils.findRequiredViewAsType(source, R.id.pswView, "field 'pswView'", GridPasswordView.class);
     target.tv_jaige = Utils.findRequiredViewAsType(source, R.id.tv_jaige, "field 'tv_jaige'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'sdfclose'");
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'closePayClick'");
     target.im_close = Utils.castView(view, R.id.im_close, "field 'im_close'", ImageView.class);
     imCloseBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.sdfclose();
+        target.closePayClick();
       }
     });
     target.rl_zhifu = Utils.findRequiredViewAsType(source, R.id.rl_zhifu, "field 'rl_zhifu'", RelativeLayout.class);
