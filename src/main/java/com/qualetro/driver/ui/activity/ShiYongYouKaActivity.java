@@ -56,7 +56,7 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
             } else {
                 handler.removeCallbacksAndMessages(null);
                 time = TIME_INIT;
-                tv_time.setText("180");
+                tv_time.setText(String.valueOf(TIME_INIT));
                 ShuaXin();
 
             }
@@ -91,7 +91,7 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     public void shuaxinClick() {
         handler.removeCallbacksAndMessages(null);
         time = TIME_INIT;
-        tv_time.setText("180");
+        tv_time.setText(String.valueOf(TIME_INIT));
         ShuaXin();
 
     }
@@ -146,7 +146,7 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     }
 
     public void ShuaXin() {
-        tv_time.setText("180");
+        tv_time.setText(String.valueOf(TIME_INIT));
         time = TIME_INIT;
         handler.postDelayed(runnable, 1000);
         LSSLogin lssLogin = new LssUserUtil(getContext()).getUser();
