@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @BindView(R.id.im_yuandian)
     ImageView im_yuandian;
     private MyFragment myFragment;
-    private HuoYunZhongXinFragment HuoYunZhongXinFragment;
+    private HuoYunZhongXinFragment huoYunZhongXinFragment;
     private MyYunDanFragment indexFragment;
     /**
      * 选中颜色
@@ -196,8 +196,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         if (indexFragment != null) {
             fragmentTransaction.hide(indexFragment);
         }
-        if (HuoYunZhongXinFragment != null) {
-            fragmentTransaction.hide(HuoYunZhongXinFragment);
+        if (huoYunZhongXinFragment != null) {
+            fragmentTransaction.hide(huoYunZhongXinFragment);
         }
         if (myFragment != null) {
             fragmentTransaction.hide(myFragment);
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         menuTwoImg.setImageResource(R.drawable.menu_order_gray);
         menuThreeImg.setImageResource(R.drawable.menu_center_gray);
         menuFourImg.setImageResource(R.drawable.menu_own_gray);
-        switchContent(curFragment, HuoYunZhongXinFragment);
+        switchContent(curFragment, huoYunZhongXinFragment);
     }
     public String fuwuqiversion="";
     public BanBenHao banBenHao;
@@ -336,8 +336,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     public void downloading(int max, int progress) {
-        int progresss = (int) (((double)progress / (double)max)*100);
-        HProgressDialogUtils.setProgress(progresss);
+        int percent = (int) (((double)progress / (double)max)*100);
+        HProgressDialogUtils.setProgress(percent);
     }
 
     @Override
@@ -412,8 +412,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         if (indexFragment != null) {
             transaction.hide(indexFragment);
         }
-        if (HuoYunZhongXinFragment != null) {
-            transaction.hide(HuoYunZhongXinFragment);
+        if (huoYunZhongXinFragment != null) {
+            transaction.hide(huoYunZhongXinFragment);
         }
         if (myFragment != null) {
             transaction.hide(myFragment);
@@ -452,11 +452,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 menuTwoImg.setImageResource(R.drawable.menu_order_gray);
                 menuThreeImg.setImageResource(R.drawable.menu_center);
                 menuFourImg.setImageResource(R.drawable.menu_own_gray);
-                if (HuoYunZhongXinFragment== null) {
-                    HuoYunZhongXinFragment = new HuoYunZhongXinFragment();
-                    transaction.add(R.id.fram_content, HuoYunZhongXinFragment);
+                if (huoYunZhongXinFragment== null) {
+                    huoYunZhongXinFragment = new HuoYunZhongXinFragment();
+                    transaction.add(R.id.fram_content, huoYunZhongXinFragment);
                 } else {
-                    transaction.show(HuoYunZhongXinFragment);
+                    transaction.show(huoYunZhongXinFragment);
                 }
                 break;
             case R.id.menu_four:
@@ -489,9 +489,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     public void getData(String message) {
         KickMessageBean kickMessageBean = GsonUtils.fromJson(message, KickMessageBean.class);
-        String dangqianbanben = DeviceUtils.getUniqueDeviceId();
+        String deviceId = DeviceUtils.getUniqueDeviceId();
         //设备不一致则清除登录信息并重新登录
-        if (!dangqianbanben.equals(kickMessageBean.content)) {
+        if (!deviceId.equals(kickMessageBean.content)) {
             toast("您的账号已于其它设备登录，请重新登录");
             userUtil=new LssUserUtil(getContext());
             userUtil.removeOwnInfo();
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
 
     //接收数据并开始发送数据
-    public void recieveLoacation(List<ShippingNoteInfo> shippingNoteInfoList) {
+    public void receiveLocation(List<ShippingNoteInfo> shippingNoteInfoList) {
         if(shippingNoteInfoList.size()!=0){
             LocationOpenApi.send(this, userUtil.getOwn().getResult().getVehicleLicenseNumber(), "",
                     userUtil.getOwn().getResult().getDriverName(),
