@@ -71,7 +71,7 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
     LinearLayoutManager linearLayoutManager;
     int page = 1;
     LssUserUtil userUtil;
-    LSSLogin ss;
+    LSSLogin loginInfo;
     Date date;
     SimpleDateFormat simpleDateFormat;
     CountDownTimer countDownTimer;
@@ -87,7 +87,7 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
         bidingDocumentId = getIntent().getBundleExtra("data").getString("bidingDocumentId");
         deadlineForBidding = getIntent().getBundleExtra("data").getString("deadlineForBidding");
         userUtil = new LssUserUtil(this);
-        ss = userUtil.getUser();
+        loginInfo = userUtil.getUser();
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         presenter.getData(page, 10, bidingDocumentId, 1);
@@ -199,7 +199,7 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
                                             mMap.put("bidingDocumentLineId", list.get(position).id);
                                             mMap.put("biddingPrice", price);
                                             OkGo.<String>post("https://api.example/jeecg-boot/ntocc/tmsBidding/driverOffer")
-                                                    .headers("X-Access-Token", ss.getResult().getToken())
+                                                    .headers("X-Access-Token", loginInfo.getResult().getToken())
                                                     .upJson(GsonUtils.toJson(mMap))
                                                     .execute(new StringCallback() {
                                                         @Override
@@ -225,7 +225,7 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
                         } else {
                             OfferedActivity.this.showDialog();
                             OkGo.<String>post("https://api.example/jeecg-boot/ntocc/tmsDriver/applyBidding")
-                                    .headers("X-Access-Token", ss.getResult().getToken())
+                                    .headers("X-Access-Token", loginInfo.getResult().getToken())
                                     .execute(new StringCallback() {
                                         @Override
                                         public void onSuccess(Response<String> response) {

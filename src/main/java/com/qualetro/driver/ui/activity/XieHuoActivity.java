@@ -119,20 +119,20 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
             toast("请选择卸货时间");
             return;
         }
-        LssUserUtil uu = new LssUserUtil(getContext());
-        uu.getUser();
-        if (uu.getOwn().getResult().getUploadLocationPlatform() == 0) {
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        userUtil.getUser();
+        if (userUtil.getOwn().getResult().getUploadLocationPlatform() == 0) {
             uploadImage();
         } else {
             //说明是该账号下单，该账号卸货
-            if (transportationDriverId.equals(uu.getOwn().getResult().getId())) {
+            if (transportationDriverId.equals(userUtil.getOwn().getResult().getId())) {
                 shippingNoteInfo = new ShippingNoteInfo();
                 shippingNoteInfo.setSerialNumber("0000");
                 shippingNoteInfo.setStartCountrySubdivisionCode(startAddressCode);
                 shippingNoteInfo.setEndCountrySubdivisionCode(endAddressCode);
                 shippingNoteInfo.setShippingNoteNumber(transportNumber);
-                shippingNoteInfo.setDriverName(uu.getOwn().getResult().getDriverName());
-                shippingNoteInfo.setVehicleNumber(uu.getOwn().getResult().getVehicleLicenseNumber());
+                shippingNoteInfo.setDriverName(userUtil.getOwn().getResult().getDriverName());
+                shippingNoteInfo.setVehicleNumber(userUtil.getOwn().getResult().getVehicleLicenseNumber());
                 shippingNoteInfo.setStartLatitude(Double.parseDouble(loadingLatitude));
                 shippingNoteInfo.setStartLongitude(Double.parseDouble(loadingLongitude));
                 shippingNoteInfo.setEndLatitude(Double.parseDouble(unloadLatitude));
@@ -141,7 +141,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                 shippingNoteInfo.setEndLocationText(unloadAddress);
                 shippingNoteInfoArrayList.clear();
                 shippingNoteInfoArrayList.add(shippingNoteInfo);
-                LocationOpenApi.auth(XieHuoActivity.this, uu.getOwn().getResult().getNetworkFreightAppIdAndroid(), uu.getOwn().getResult().getNetworkFreightAppSecurityAndroid(), uu.getOwn().getResult().getEnterpriseSenderCode(), uu.getOwn().getResult().getNetworkFreightEnvironment() == 0 ? "debug" : "release", new OnResultListener() {
+                LocationOpenApi.auth(XieHuoActivity.this, userUtil.getOwn().getResult().getNetworkFreightAppIdAndroid(), userUtil.getOwn().getResult().getNetworkFreightAppSecurityAndroid(), userUtil.getOwn().getResult().getEnterpriseSenderCode(), userUtil.getOwn().getResult().getNetworkFreightEnvironment() == 0 ? "debug" : "release", new OnResultListener() {
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
                         dismissDialog();
@@ -150,7 +150,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
 
                     @Override
                     public void onSuccess(List<ShippingNoteInfo> list) {
-                        LocationOpenApi.stop(XieHuoActivity.this, uu.getOwn().getResult().getVehicleLicenseNumber(), uu.getOwn().getResult().getDriverName(), "", shippingNoteInfoArrayList.toArray(new ShippingNoteInfo[shippingNoteInfoArrayList.size()]), new OnResultListener() {
+                        LocationOpenApi.stop(XieHuoActivity.this, userUtil.getOwn().getResult().getVehicleLicenseNumber(), userUtil.getOwn().getResult().getDriverName(), "", shippingNoteInfoArrayList.toArray(new ShippingNoteInfo[shippingNoteInfoArrayList.size()]), new OnResultListener() {
                             @Override
                             public void onFailure(String errorCode, String errorMessage) {
                                 if (errorCode.equals("888884")) {

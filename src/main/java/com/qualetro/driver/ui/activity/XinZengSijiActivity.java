@@ -97,8 +97,8 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
     @BindView(R.id.et_zige_lisence)
     EditText etZigeLisence;
     private TimePickerView pvTime;
-    LssUserUtil uu;
-    LSSLogin ss;
+    LssUserUtil userUtil;
+    LSSLogin loginInfo;
     @Override
     public XinZengSiJiPresenter createPresenter() {
         return new XinZengSiJiPresenter();
@@ -109,8 +109,8 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginInfo = userUtil.getUser();
         getCarTypeData();
     }
 
@@ -283,7 +283,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 mMap.put("workCertificateNumber", etZigeLisence.getText().toString());
                 mMap.put("type", 2);
 
-                OkGo.<String>post("https://freight-api.example/jeecg-boot/ntocc/tmsDriver/addDriver").headers("X-Access-Token", ss.getResult().getToken())
+                OkGo.<String>post("https://freight-api.example/jeecg-boot/ntocc/tmsDriver/addDriver").headers("X-Access-Token", loginInfo.getResult().getToken())
                         .upJson(GsonUtils.toJson(mMap))
                         .execute(new StringCallback() {
                             @Override
@@ -315,7 +315,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
 
     private void getCarTypeData() {
 
-        OkGo.<String>get("https://freight-api.example/jeecg-boot/sys/dictItem/queryList").headers("X-Access-Token", ss.getResult().getToken())
+        OkGo.<String>get("https://freight-api.example/jeecg-boot/sys/dictItem/queryList").headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("dictId", "1252786410893733890")
                 .execute(new StringCallback() {
                     @Override
@@ -378,7 +378,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
 
     public void uploadZhiZhaoImage(String item) {
         showDialog();
-        UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(),
+        UploadImageFileUtil.uploadSingleImageFile(loginInfo.getResult().getToken(),
                 new File(item),
                 new Subscriber<UploadImage>() {
                     @Override
@@ -423,7 +423,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
 
     private void DriverLisenceShiBie(String card_front_url) {
 
-        OkGo.<String>get("https://freight-api.example/jeecg-boot/esign/drivinglicence2").headers("X-Access-Token", ss.getResult().getToken())
+        OkGo.<String>get("https://freight-api.example/jeecg-boot/esign/drivinglicence2").headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("imgUrl", card_front_url)
                 .execute(new StringCallback() {
                     @Override
@@ -452,7 +452,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
             dismissDialog();
             return;
         }
-        OkGo.<String>get("https://freight-api.example/jeecg-boot/esign/idOCR2").headers("X-Access-Token", ss.getResult().getToken())
+        OkGo.<String>get("https://freight-api.example/jeecg-boot/esign/idOCR2").headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("imageBack", card_back_url)
                 .params("imagePositive", card_front_url)
                 .execute(new StringCallback() {

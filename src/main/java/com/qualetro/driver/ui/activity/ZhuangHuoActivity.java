@@ -200,19 +200,19 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             toast("请选择装货时间");
             return;
         }
-        LssUserUtil uu = new LssUserUtil(getContext());
-        uu.getUser();
-        if (uu.getOwn().getResult().getUploadLocationPlatform() == 0) {
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        userUtil.getUser();
+        if (userUtil.getOwn().getResult().getUploadLocationPlatform() == 0) {
             uploadImage();
         } else {
-            if (transportationDriverId.equals(uu.getOwn().getResult().getId())) {
+            if (transportationDriverId.equals(userUtil.getOwn().getResult().getId())) {
                 shippingNoteInfo = new ShippingNoteInfo();
                 shippingNoteInfo.setSerialNumber("0000");
                 shippingNoteInfo.setStartCountrySubdivisionCode(startAddressCode);
                 shippingNoteInfo.setEndCountrySubdivisionCode(endAddressCode);
                 shippingNoteInfo.setShippingNoteNumber(transportNumber);
-                shippingNoteInfo.setDriverName(uu.getOwn().getResult().getDriverName());
-                shippingNoteInfo.setVehicleNumber(uu.getOwn().getResult().getVehicleLicenseNumber());
+                shippingNoteInfo.setDriverName(userUtil.getOwn().getResult().getDriverName());
+                shippingNoteInfo.setVehicleNumber(userUtil.getOwn().getResult().getVehicleLicenseNumber());
                 shippingNoteInfo.setStartLatitude(Double.parseDouble(loadingLatitude));
                 shippingNoteInfo.setStartLongitude(Double.parseDouble(loadingLongitude));
                 shippingNoteInfo.setEndLatitude(Double.parseDouble(unloadLatitude));
@@ -222,8 +222,8 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                 shippingNoteInfoArrayList.clear();
                 shippingNoteInfoArrayList.add(shippingNoteInfo);
                 showDialog();
-                LocationOpenApi.auth(ZhuangHuoActivity.this, uu.getOwn().getResult().getNetworkFreightAppIdAndroid(), uu.getOwn().getResult().getNetworkFreightAppSecurityAndroid(),
-                        uu.getOwn().getResult().getEnterpriseSenderCode(), uu.getOwn().getResult().getNetworkFreightEnvironment() == 0 ? "debug" : "release", new OnResultListener() {
+                LocationOpenApi.auth(ZhuangHuoActivity.this, userUtil.getOwn().getResult().getNetworkFreightAppIdAndroid(), userUtil.getOwn().getResult().getNetworkFreightAppSecurityAndroid(),
+                        userUtil.getOwn().getResult().getEnterpriseSenderCode(), userUtil.getOwn().getResult().getNetworkFreightEnvironment() == 0 ? "debug" : "release", new OnResultListener() {
                             @Override
                             public void onFailure(String code, String message) {
                                 dismissDialog();
@@ -236,7 +236,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                             }
 
                             public void startLocation() {
-                                LocationOpenApi.start(ZhuangHuoActivity.this, uu.getOwn().getResult().getVehicleLicenseNumber(), uu.getOwn().getResult().getDriverName(), "",
+                                LocationOpenApi.start(ZhuangHuoActivity.this, userUtil.getOwn().getResult().getVehicleLicenseNumber(), userUtil.getOwn().getResult().getDriverName(), "",
                                         shippingNoteInfoArrayList.toArray(new ShippingNoteInfo[shippingNoteInfoArrayList.size()]), new OnResultListener() {
                                             @Override
                                             public void onFailure(String code, String message) {
@@ -432,8 +432,8 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         stringBuilder = new StringBuilder();
         count = 0;
         showDialog();
-        LssUserUtil uu = new LssUserUtil(getContext());
-        LSSLogin ss = uu.getUser();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        LSSLogin loginInfo = userUtil.getUser();
         if (list.size() == 0) {
             Map<String, String> map = new HashMap<>();
             map.put("loadingNumber", dunshu.getText().toString());
@@ -444,7 +444,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             map.put("id", orderId);
             map.put("code", code);
             map.put("address", address);
-            presenter.loadOrder(ss.getResult().getToken(), map);
+            presenter.loadOrder(loginInfo.getResult().getToken(), map);
         } else {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).contains("http")) {
@@ -464,13 +464,13 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                         map.put("id", orderId);
                         map.put("code", code);
                         map.put("address", address);
-                        presenter.loadOrder(ss.getResult().getToken(), map);
+                        presenter.loadOrder(loginInfo.getResult().getToken(), map);
                     }
                 }
             }
             for (int i = 0; i < list.size(); i++) {
                 if (!list.get(i).contains("http")) {
-                    UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(list.get(i)), new Subscriber<UploadImage>() {
+                    UploadImageFileUtil.uploadSingleImageFile(loginInfo.getResult().getToken(), new File(list.get(i)), new Subscriber<UploadImage>() {
                         @Override
                         public void onCompleted() {
 
@@ -500,7 +500,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                                 map.put("id", orderId);
                                 map.put("code", code);
                                 map.put("address", address);
-                                presenter.loadOrder(ss.getResult().getToken(), map);
+                                presenter.loadOrder(loginInfo.getResult().getToken(), map);
                             }
                         }
                     });

@@ -64,8 +64,8 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
 
         Map<String, String> map = new HashMap<>();
         map.put("id", orderId);
-        LssUserUtil uu = new LssUserUtil(getContext());
-        final LSSLogin user = uu.getUser();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        final LSSLogin user = userUtil.getUser();
         presenter.confirmLoadOrder(user.getResult().getToken(), map);
 
     }
