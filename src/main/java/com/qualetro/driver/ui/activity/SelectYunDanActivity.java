@@ -81,7 +81,7 @@ public class SelectYunDanActivity extends RecyclerView2Activity<YunDanPresenter,
 
 
         // waybill list cached in Hawk
-        YunDan records = (YunDan) Hawk.get("yundan");
+        YunDan records = Hawk.get("yundan");
         if (records.result.total == 0) {
             recyclerView.setVisibility(View.GONE);
             tvNull.setVisibility(View.VISIBLE);
