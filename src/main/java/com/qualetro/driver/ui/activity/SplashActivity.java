@@ -162,7 +162,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     Log.d("高德定位1", amapLocation.getAddress());
                     Hawk.put("adress", amapLocation.getAddress());
                     Hawk.put("adress1", amapLocation.getDistrict());

@@ -509,7 +509,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
             if (aMapLocation != null) {
                 dismissDialog();
 
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     code = aMapLocation.getAdCode();
                     address = aMapLocation.getAddress();
                     nowLatitude=String.valueOf(aMapLocation.getLatitude());

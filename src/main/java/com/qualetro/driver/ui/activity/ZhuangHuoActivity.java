@@ -116,7 +116,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
                 dismissDialog();
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     code = amapLocation.getAdCode();
                     address = amapLocation.getAddress();
                     nowLatitude = String.valueOf(amapLocation.getLatitude());//获取纬度
