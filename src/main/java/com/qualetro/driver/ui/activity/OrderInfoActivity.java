@@ -358,8 +358,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     public void baoxianclick(){
 
 
-            String aa = StringUtil.isEmpty(oi.result.tmsTransportNoteDetailVO.insuranceUrl) ? "" : oi.result.tmsTransportNoteDetailVO.insuranceUrl;
-            if (aa.length() > 0) {
+            String insuranceUrl = StringUtil.isEmpty(oi.result.tmsTransportNoteDetailVO.insuranceUrl) ? "" : oi.result.tmsTransportNoteDetailVO.insuranceUrl;
+            if (insuranceUrl.length() > 0) {
                 Bundle b = new Bundle();
                 b.putString("jsonStr", oi.result.tmsTransportNoteDetailVO.insuranceUrl);
                 b.putString("title", "查看保单");
@@ -776,17 +776,17 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             {
                 // the cancel operation is offered through the more menu instead of the button row
                 OrderInfo.ResultBean.OperationsBean op=new OrderInfo.ResultBean.OperationsBean();
-                for (OrderInfo.ResultBean.OperationsBean s2 : this.oi.result.operations) {
-                    if (s2.name.equals("取消运单")) {
-                        op = s2;
+                for (OrderInfo.ResultBean.OperationsBean operation : this.oi.result.operations) {
+                    if (operation.name.equals("取消运单")) {
+                        op = operation;
                         img_more.setVisibility(View.VISIBLE);
                     }
                 }
                 this.oi.result.operations.remove(op);
-                OrderInfoItemAdapter acd = new OrderInfoItemAdapter(getContext(), presenter);
-                rvbtn.setLayoutManager(new LinearLayoutManager(getContext(),0,true));
-                rvbtn.setAdapter(acd);
-                acd.data.addAll(this.oi.result.operations);
+                OrderInfoItemAdapter btnAdapter = new OrderInfoItemAdapter(getContext(), presenter);
+                rvbtn.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,true));
+                rvbtn.setAdapter(btnAdapter);
+                btnAdapter.data.addAll(this.oi.result.operations);
 
             }
 
@@ -796,8 +796,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         }
 
         try {
-            String aa = StringUtil.isEmpty(oi.result.tmsTransportNoteDetailVO.insuranceUrl) ? "" : oi.result.tmsTransportNoteDetailVO.insuranceUrl;
-            if (aa.length() > 0) {
+            String insuranceUrl = StringUtil.isEmpty(oi.result.tmsTransportNoteDetailVO.insuranceUrl) ? "" : oi.result.tmsTransportNoteDetailVO.insuranceUrl;
+            if (insuranceUrl.length() > 0) {
                 tv_hwbx.setText("查看保单");
             } else if (oi.result.tmsTransportNoteDetailVO.waybillStatus == 0 || oi.result.tmsTransportNoteDetailVO.waybillStatus == 1 || oi.result.tmsTransportNoteDetailVO.waybillStatus == 2) {
                 if (oi.result.tmsTransportNoteDetailVO.isUnload == 0 && oi.result.tmsTransportNoteDetailVO.isUpReceipt == 0) {
