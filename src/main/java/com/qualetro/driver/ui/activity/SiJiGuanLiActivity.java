@@ -185,10 +185,10 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
 
     @Override
     public void loadMore(String data) {
-        CheLiangBiao cheLiangBiaoLodaMode = GsonUtils.fromJson(data, CheLiangBiao.class);
-        adapter.addData(cheLiangBiaoLodaMode.result.records);
+        CheLiangBiao cheLiangBiaoLoadMore = GsonUtils.fromJson(data, CheLiangBiao.class);
+        adapter.addData(cheLiangBiaoLoadMore.result.records);
         adapter.loadMoreComplete();
-        if (cheLiangBiaoLodaMode.result.records.size() < 10) {
+        if (cheLiangBiaoLoadMore.result.records.size() < 10) {
             adapter.loadMoreEnd();
         }
     }
