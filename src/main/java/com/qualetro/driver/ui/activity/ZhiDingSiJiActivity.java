@@ -113,7 +113,7 @@ public class ZhiDingSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresente
     }
 
     @Override
-    public void onItemClick(View view, int pos, ChangYongSiJi.ResultBean.RecordsBean imgURLs) {
+    public void onItemClick(View view, int pos, ChangYongSiJi.ResultBean.RecordsBean itemData) {
 
     }
 
@@ -128,9 +128,9 @@ public class ZhiDingSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresente
     }
 
     @Override
-    public void success(String a) {
+    public void success(String msg) {
         dismissDialog();
-        toast(a);
+        toast(msg);
         finish();
     }
 
@@ -145,10 +145,10 @@ public class ZhiDingSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresente
         switch (view.getId()) {
             case R.id.tv_newsiji:
                 boolean ischecked = false;
-                for (ChangYongSiJi.ResultBean.RecordsBean imagelistbean : ((XuanZeSiJiAdapter) adapter).data) {
-                    if (imagelistbean.isChecked) {
+                for (ChangYongSiJi.ResultBean.RecordsBean driver : adapter.data) {
+                    if (driver.isChecked) {
                         ischecked = true;
-                        driverId = imagelistbean.driverId;
+                        driverId = driver.driverId;
                     }
                 }
                 if (ischecked) {
