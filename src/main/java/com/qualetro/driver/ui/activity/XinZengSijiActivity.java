@@ -421,21 +421,21 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
     private String driver_lisence_back_url = "";
     private String zige_lisence_url = "";
 
-    private void DriverLisenceShiBie(String card_front_url) {
+    private void DriverLisenceShiBie(String imgUrl) {
 
         OkGo.<String>get("https://freight-api.example/jeecg-boot/esign/drivinglicence2").headers("X-Access-Token", loginInfo.getResult().getToken())
-                .params("imgUrl", card_front_url)
+                .params("imgUrl", imgUrl)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
-                        DriverLisenceResultBean idCard = GsonUtils.fromJson(response.body().toString(), DriverLisenceResultBean.class);
-                        if (idCard.code == 200) {
-                            driver_lisence_id = idCard.result.number;
-                            driver_lisence_date = idCard.result.validTerm;
+                        DriverLisenceResultBean lisence = GsonUtils.fromJson(response.body().toString(), DriverLisenceResultBean.class);
+                        if (lisence.code == 200) {
+                            driver_lisence_id = lisence.result.number;
+                            driver_lisence_date = lisence.result.validTerm;
 
                         } else {
-                            toast(idCard.message);
+                            toast(lisence.message);
                         }
                     }
 
