@@ -17,7 +17,6 @@ import com.qualetro.driver.ui.activity.base.ToolBarActivity;
 import com.qualetro.driver.ui.adapter.QuXiaoItemAdapter;
 import com.qualetro.driver.ui.view.QuXiaoView;
 import com.qualetro.driver.utils.LssUserUtil;
-import com.google.gson.Gson;
 import com.rey.material.widget.Button;
 
 import java.util.HashMap;
@@ -45,7 +44,6 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         param.put("id", orderId);
         param.put("revocationReason", beizhu.getText().toString());
         param.put("revocationReasonId", id);
-        String json = new Gson().toJson(param);
         LSSLogin user1 = new LssUserUtil(getContext()).getUser();
         String token1 = user1.getResult().getToken();
         presenter.cancleOrder(token1, param);
