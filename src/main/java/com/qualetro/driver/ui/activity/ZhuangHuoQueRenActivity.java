@@ -32,7 +32,6 @@ import com.rey.material.app.Dialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter> implements ZhuangHuoView {
@@ -144,8 +143,7 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
         try {
             if (!StringUtils.isEmpty(loadingImage)) {
                 String[] arr = loadingImage.split(",");
-                List<String> dy = Arrays.asList(arr);
-                list.addAll(dy);
+                list.addAll(Arrays.asList(arr));
                 adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
