@@ -32,7 +32,6 @@ import com.rey.material.app.Dialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter> implements ZhuangHuoView {
@@ -64,8 +63,8 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
 
         Map<String, String> map = new HashMap<>();
         map.put("id", orderId);
-        LssUserUtil uu = new LssUserUtil(getContext());
-        final LSSLogin user = uu.getUser();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        final LSSLogin user = userUtil.getUser();
         presenter.confirmLoadOrder(user.getResult().getToken(), map);
 
     }
@@ -144,8 +143,7 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
         try {
             if (!StringUtils.isEmpty(loadingImage)) {
                 String[] arr = loadingImage.split(",");
-                List<String> dy = Arrays.asList(arr);
-                list.addAll(dy);
+                list.addAll(Arrays.asList(arr));
                 adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
