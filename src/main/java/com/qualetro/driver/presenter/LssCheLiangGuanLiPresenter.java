@@ -9,12 +9,11 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 public class LssCheLiangGuanLiPresenter extends BasePresenterImp<ReView> {
     public void getData(int pageNo, int pageSize, String fuzzyQuery,int type) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        ((GetRequest<String>) OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsDriver/queryList"))
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsDriver/queryList")
                 .headers("X-Access-Token",user.getResult().getToken())
                 .params("fuzzyQuery",fuzzyQuery)
                 .params("pageNo",pageNo)

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 public class TenderPresenter extends BasePresenterImp<ReView> {
 
@@ -19,10 +18,10 @@ public class TenderPresenter extends BasePresenterImp<ReView> {
     public void getData(int index, int page, final int type) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
-        ((GetRequest<String>) OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsBidingDocument/queryList")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsBidingDocument/queryList")
                 .headers("X-Access-Token", loginUser.getResult().getToken())
                 .params("pageNo", index)
-                .params("pageSize", page))
+                .params("pageSize", page)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
