@@ -12,11 +12,11 @@ import com.lzy.okgo.model.Response;
 
 public class BindCarPresenter extends BasePresenterImp<ReView> {
 
-    public void getData(int page, int keepno, String carNmumber, int type) {
+    public void getData(int page, int pageSize, String carNumber, int type) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsVehicle/queryList").headers("X-Access-Token", user.getResult().getToken())
-                .params("pageNo", page).params("pageSize", keepno).params("vehicleInfo", carNmumber).execute(new StringCallback() {
+                .params("pageNo", page).params("pageSize", pageSize).params("vehicleInfo", carNumber).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body().toString();
@@ -49,11 +49,11 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
 
     }
 
-    public void SiJiSouSuo(String carNmumber) {
+    public void SiJiSouSuo(String driverSearchInfo) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsDriver/queryList").headers("X-Access-Token", user.getResult().getToken())
-                .params("driverSearchInfo", carNmumber).params("searchAll", 0).execute(new StringCallback() {
+                .params("driverSearchInfo", driverSearchInfo).params("searchAll", 0).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body().toString();

@@ -75,11 +75,11 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
     }
 
 
-    public void SiJiSouSuo(String carNmumber) {
+    public void SiJiSouSuo(String carNumber) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsVehicle/queryList").headers("X-Access-Token", user.getResult().getToken())
-                .params("pageNo", 1).params("pageSize", 10).params("vehicleInfo", carNmumber).execute(new StringCallback() {
+                .params("pageNo", 1).params("pageSize", 10).params("vehicleInfo", carNumber).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body().toString();

@@ -42,8 +42,8 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
 
 
 
-    public void QueryShipperInfo(String companyId) {
-        addSubscription(Net.getService().DriverInfo(companyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void QueryShipperInfo(String token) {
+        addSubscription(Net.getService().DriverInfo(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
                     @Override
                     public void onCompleted() {

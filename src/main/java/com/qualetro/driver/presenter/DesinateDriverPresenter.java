@@ -14,14 +14,14 @@ public class DesinateDriverPresenter extends BasePresenterImp<ReView> {
     LSSLogin user;
     LssUserUtil userUtil;
 
-    public void getData(int page, int keepno, String carNumber, int type) {
+    public void getData(int page, int pageSize, String carNumber, int type) {
         userUtil = new LssUserUtil(view.getContext());
         user = userUtil.getUser();
 
         OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsTransportNote/queryDistributeLeafletsList")
                 .headers("X-Access-Token", user.getResult().getToken())
                 .params("pageNo", page)
-                .params("pageSize", keepno)
+                .params("pageSize", pageSize)
                 .params("fuzzyQuery", carNumber)
                 .execute(new StringCallback() {
                     @Override

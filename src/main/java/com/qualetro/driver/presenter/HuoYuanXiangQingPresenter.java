@@ -10,8 +10,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class HuoYuanXiangQingPresenter extends BasePresenterImp<HuoYuanXiangQingView> {
-    public void QueryShipperInfo(String companyId) {
-        addSubscription(Net.getService().DriverInfo(companyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void QueryShipperInfo(String token) {
+        addSubscription(Net.getService().DriverInfo(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
                     @Override
                     public void onCompleted() {

@@ -108,11 +108,11 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
     }
 
     @Override
-    public void alreadRead(String Id) {
+    public void alreadRead(String id) {
         LssUserUtil userUtil=new LssUserUtil(view.getContext());
         LSSLogin lssLogin=userUtil.getUser();
         Map<String,String> map= new HashMap<>();
-        map.put("id",Id);
+        map.put("id",id);
         String jsonStr=new Gson().toJson(map);
         OkGo.<String>put("https://freight.example/jeecg-boot/ntocc/tmsMessagePush/alreadyRead")
                 .headers("X-Access-Token", lssLogin.getResult().getToken())

@@ -11,10 +11,10 @@ import rx.schedulers.Schedulers;
 
 public class LssShaiXuanPresenter extends BasePresenterImp<ShaiXuanView> {
 
-    public void QueryOrderHall(String json){
+    public void QueryOrderHall(String token){
 
 
-        addSubscription(Net.getService().QueryOrderHallParams(json).subscribeOn(Schedulers.io())
+        addSubscription(Net.getService().QueryOrderHallParams(token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ShaiXuan>() {
 

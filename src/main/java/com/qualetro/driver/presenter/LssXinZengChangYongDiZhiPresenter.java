@@ -14,8 +14,8 @@ import rx.schedulers.Schedulers;
 
 public class LssXinZengChangYongDiZhiPresenter extends BasePresenterImp<LssXinZengChangYongDiZhiView> {
 
-    public void TmscommonLineAdd(String json,Map map){
-        addSubscription(Net.getService().TmscommonLineAdd(json,map).subscribeOn(Schedulers.io())
+    public void TmscommonLineAdd(String token,Map map){
+        addSubscription(Net.getService().TmscommonLineAdd(token,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<AddChangYongXianLu>() {
                     @Override
@@ -40,8 +40,8 @@ public class LssXinZengChangYongDiZhiPresenter extends BasePresenterImp<LssXinZe
 
 
     }
-    public void TmsCommonLineEdit(String json,Map map){
-        addSubscription(Net.getService().TmscommonLineEdit(json,map).subscribeOn(Schedulers.io())
+    public void TmsCommonLineEdit(String token,Map map){
+        addSubscription(Net.getService().TmscommonLineEdit(token,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BianJiYunDan>() {
                     @Override

@@ -46,8 +46,8 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
 
     }
 
-    public void ShangChuanTouXiang(String json, Map map){
-        addSubscription(Net.getService().ShangChuanTouXiang(json,map).subscribeOn(Schedulers.io())
+    public void ShangChuanTouXiang(String token, Map map){
+        addSubscription(Net.getService().ShangChuanTouXiang(token,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GongYong>() {
                     @Override

@@ -13,8 +13,8 @@ import rx.schedulers.Schedulers;
 
 public class LssYinSiPresenter extends BasePresenterImp<LssYinSiView> {
     
-    public void PrivateSetting(String json, Map map){
-        addSubscription(Net.getService().PrivateSetting(json,map).subscribeOn(Schedulers.io())
+    public void PrivateSetting(String token, Map map){
+        addSubscription(Net.getService().PrivateSetting(token,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<YinSi>() {
                     @Override

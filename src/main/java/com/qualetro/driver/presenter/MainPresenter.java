@@ -84,9 +84,9 @@ public class MainPresenter extends BasePresenterImp<MainView> {
                         }));
     }
 
-    public void QueryShipperInfo(String shiiperid) {
+    public void QueryShipperInfo(String token) {
         addSubscription(
-                Net.getService().DriverInfo(shiiperid)//
+                Net.getService().DriverInfo(token)//
                         .subscribeOn(Schedulers.io())//
                         .observeOn(AndroidSchedulers.mainThread())//
                         .subscribe(new Subscriber<LSSOwn>() {

@@ -8,11 +8,11 @@ import com.qualetro.driver.ui.view.base.LoadMoreView;
  */
 public abstract class RecyclerViewPresenterlss<V extends LoadMoreView> extends BasePresenterImp<V> {
 
-    public abstract void getData(int page, int type, int readstatus, String keyword);
+    public abstract void getData(int type, int page, int count, String keyword);
 
-    public abstract void allRead(String token);
-    public abstract void alreadRead(String token);
-    public abstract void allDelete(String token);
+    public abstract void allRead(String messageType);
+    public abstract void alreadRead(String id);
+    public abstract void allDelete(String messageType);
 
 
     public void setDataStatus(int pageNo, int from, int to, String noMore) {

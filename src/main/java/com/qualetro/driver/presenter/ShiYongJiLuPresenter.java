@@ -10,10 +10,10 @@ import rx.Subscriber;
 public class ShiYongJiLuPresenter extends RecyclerViewPresenter<ShiYongJiLuView> {
 
     @Override
-    public void getData(int pageNo, final int p, String extra1, String extra2, String extra3, String extra4, String extra5, String extra6, String extra7) {
+    public void getData(int pageNo, final int pageSize, String extra1, String extra2, String extra3, String extra4, String extra5, String extra6, String extra7) {
         LssUserUtil lssUserUtil=new LssUserUtil(view.getContext());
         LSSLogin user = lssUserUtil.getUser();
-        requestInterface(api.XiaoFeiJiLu(user.getResult().getToken(), pageNo,p, "1"), new Subscriber<XiaoFeiJiLu>() {
+        requestInterface(api.XiaoFeiJiLu(user.getResult().getToken(), pageNo,pageSize, "1"), new Subscriber<XiaoFeiJiLu>() {
             @Override
             public void onCompleted() {
 
@@ -27,7 +27,7 @@ public class ShiYongJiLuPresenter extends RecyclerViewPresenter<ShiYongJiLuView>
             @Override
             public void onNext(XiaoFeiJiLu xiaoFeiJiLu) {
                 view.Successssy(xiaoFeiJiLu);
-                if (xiaoFeiJiLu.result.records.size() < p) {
+                if (xiaoFeiJiLu.result.records.size() < pageSize) {
                     view.noMore();
                 } else {
                     view.hasMore();

@@ -19,8 +19,8 @@ public class ShiYongYouKaPresenter extends BasePresenterImp<ShiYongYouKaView> {
   /**
    * 二维码
    */
-  public void OilErWeiMa(String code) {
-    addSubscription(Net.getService().OilErWeiMa(code).subscribeOn(Schedulers.io()).
+  public void OilErWeiMa(String token) {
+    addSubscription(Net.getService().OilErWeiMa(token).subscribeOn(Schedulers.io()).
         observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ErWeiMa>() {
           @Override
           public void onCompleted() {

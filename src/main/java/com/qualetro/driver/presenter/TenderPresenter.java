@@ -15,13 +15,13 @@ public class TenderPresenter extends BasePresenterImp<ReView> {
     LssUserUtil userUtil;
     LSSLogin loginUser;
 
-    public void getData(int index, int page, final int type) {
+    public void getData(int pageNo, int pageSize, final int type) {
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
         OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsBidingDocument/queryList")
                 .headers("X-Access-Token", loginUser.getResult().getToken())
-                .params("pageNo", index)
-                .params("pageSize", page)
+                .params("pageNo", pageNo)
+                .params("pageSize", pageSize)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

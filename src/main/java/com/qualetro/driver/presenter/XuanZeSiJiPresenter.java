@@ -45,10 +45,10 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
     }
 
-    public void getNewData(int page, int count, String json, String keyword, String projectId, String vehicleMainStatus, String vehicleMood, String companyId, String state) {
+    public void getNewData(int page, int count, String fuzzyQuery, String keyword, String projectId, String vehicleMainStatus, String vehicleMood, String companyId, String state) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         String token = user.getResult().getToken();
-        requestInterface(api.AppointDriverQueryList(token, page, count, json), new Subscriber<ChangYongSiJi>() {
+        requestInterface(api.AppointDriverQueryList(token, page, count, fuzzyQuery), new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
 
@@ -73,11 +73,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
 
     //    移除司机
-    public void Driverdelete(String phone) {
+    public void Driverdelete(String id) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         Subscription subscription = Net.getService().Driverdelete(
                 user.getResult().getToken(),
-                phone
+                id
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSDriverDelete>() {
@@ -103,8 +103,8 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
         addSubscription(subscription);
     }
 
-    public void TmsorderAdd(String driverId, Map map) {
-        requestInterface(api.TmsorderAdd(driverId, map), new Subscriber<BaseData>() {
+    public void TmsorderAdd(String token, Map map) {
+        requestInterface(api.TmsorderAdd(token, map), new Subscriber<BaseData>() {
             @Override
             public void onCompleted() {
 
@@ -126,8 +126,8 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
         });
     }
 
-    public void appointDriver(String orderId, Map map) {
-        requestInterface(api.appointDriver(orderId,map), new Subscriber<Res>() {
+    public void appointDriver(String token, Map map) {
+        requestInterface(api.appointDriver(token,map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {
 

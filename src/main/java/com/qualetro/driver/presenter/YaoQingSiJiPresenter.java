@@ -21,9 +21,9 @@ public class YaoQingSiJiPresenter extends RecyclerViewPresenter<YaoQingSiJiView>
     @Override
     public void getData(int page, int count, String json, String keyword, String projectId,
                         String vehicleMainStatus, String vehicleMood, String companyId, String state) {
-        SharedPreferences get = view.getContext().getSharedPreferences("yqorjl",Context.MODE_PRIVATE);
-        int id = get.getInt("yqorjl",0);
-        if (id==0){
+        SharedPreferences sharedPreferences = view.getContext().getSharedPreferences("yqorjl",Context.MODE_PRIVATE);
+        int yqorjl = sharedPreferences.getInt("yqorjl",0);
+        if (yqorjl==0){
 
         }else {
             LSSLogin user = new LssUserUtil(view.getContext()).getUser();
@@ -54,9 +54,9 @@ public class YaoQingSiJiPresenter extends RecyclerViewPresenter<YaoQingSiJiView>
 
     }
 
-    public void SiJiSouSuo(String json) {
+    public void SiJiSouSuo(String phone) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        requestInterface(api.SiJiSouSuo(user.getResult().getToken(), json,1), new Subscriber<ChangYongSiJi>() {
+        requestInterface(api.SiJiSouSuo(user.getResult().getToken(), phone,1), new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
 

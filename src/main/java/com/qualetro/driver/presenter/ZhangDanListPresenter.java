@@ -44,8 +44,8 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
         });
     }
 
-    public void QueryShipperInfo(String shipperId){
-        Subscription subscription = Net.getService().DriverInfo(shipperId
+    public void QueryShipperInfo(String token){
+        Subscription subscription = Net.getService().DriverInfo(token
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {

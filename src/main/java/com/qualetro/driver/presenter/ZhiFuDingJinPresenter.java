@@ -11,9 +11,9 @@ import java.util.Map;
 import rx.Subscriber;
 
 public class ZhiFuDingJinPresenter extends BasePresenterImp<ZhiFuDingJinView>{
-    public void getData(Map json) {
+    public void getData(Map map) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        requestInterface(api.ZhiFuDingJin(user.getResult().getToken(), json), new Subscriber<ZhiFuDingJin>() {
+        requestInterface(api.ZhiFuDingJin(user.getResult().getToken(), map), new Subscriber<ZhiFuDingJin>() {
             @Override
             public void onCompleted() {
 
