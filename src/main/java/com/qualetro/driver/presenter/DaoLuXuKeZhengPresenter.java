@@ -30,11 +30,11 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
                     }
 
                     @Override
-                    public void onNext(GongYong lssJiaShiAdd) {
-                        if (lssJiaShiAdd.code == 200) {
-                            view.successyinsi(lssJiaShiAdd.message);
+                    public void onNext(GongYong gongYong) {
+                        if (gongYong.code == 200) {
+                            view.successyinsi(gongYong.message);
                         } else {
-                            view.JiaShiZhengError(lssJiaShiAdd.message);
+                            view.JiaShiZhengError(gongYong.message);
                         }
                     }
                 }));

@@ -31,9 +31,9 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView>{
                     }
 
                     @Override
-                    public void onNext(LSSBeiZhu lssHomeEntypeConst) {
-                        if (lssHomeEntypeConst.getCode() == 200) {
-                            view.fahuosuccess(lssHomeEntypeConst);
+                    public void onNext(LSSBeiZhu lssBeiZhu) {
+                        if (lssBeiZhu.getCode() == 200) {
+                            view.fahuosuccess(lssBeiZhu);
                         }
                     }
                 }));

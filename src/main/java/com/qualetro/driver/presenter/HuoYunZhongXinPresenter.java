@@ -73,14 +73,14 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
                         }
                     }
                     @Override
-                    public void onNext(LSSOwn myCarLines) {
-                        if (myCarLines.getCode() == 200) {
-                            view.successown(myCarLines);
-                        } else if (myCarLines.getCode() == 501) {
-                            view.errorown(myCarLines.getMessage());
+                    public void onNext(LSSOwn lssOwn) {
+                        if (lssOwn.getCode() == 200) {
+                            view.successown(lssOwn);
+                        } else if (lssOwn.getCode() == 501) {
+                            view.errorown(lssOwn.getMessage());
                             view.startActivity(LssLoginActivity.class);
                         } else {
-                            view.errorown(myCarLines.getMessage());
+                            view.errorown(lssOwn.getMessage());
                         }
                     }
                 })

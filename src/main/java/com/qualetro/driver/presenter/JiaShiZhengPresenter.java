@@ -81,11 +81,11 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
                     }
 
                     @Override
-                    public void onNext(GongYong myCarLines) {
-                        if (myCarLines.code == 200) {
-                            view.successyinsi(myCarLines.message);
+                    public void onNext(GongYong gongYong) {
+                        if (gongYong.code == 200) {
+                            view.successyinsi(gongYong.message);
                         } else {
-                            view.JiaShiZhengError(myCarLines.message);
+                            view.JiaShiZhengError(gongYong.message);
                         }
                     }
                 })
@@ -111,14 +111,14 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
                         }
                     }
                     @Override
-                    public void onNext(LSSOwn myCarLines) {
-                        if (myCarLines.getCode() == 200) {
-                            view.successown(myCarLines);
-                        } else if (myCarLines.getCode() == 501) {
-                            view.errorown(myCarLines.getMessage());
+                    public void onNext(LSSOwn lssOwn) {
+                        if (lssOwn.getCode() == 200) {
+                            view.successown(lssOwn);
+                        } else if (lssOwn.getCode() == 501) {
+                            view.errorown(lssOwn.getMessage());
                             view.startActivity(LssLoginActivity.class);
                         } else {
-                            view.errorown(myCarLines.getMessage());
+                            view.errorown(lssOwn.getMessage());
                         }
                     }
                 })

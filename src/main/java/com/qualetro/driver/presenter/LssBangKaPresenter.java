@@ -21,9 +21,9 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
 
 
                     @Override
-                    public void onSuccess(CheXing baoDan) {
+                    public void onSuccess(CheXing cheXing) {
 
-                        view.chexingSuccess(baoDan);
+                        view.chexingSuccess(cheXing);
 
                     }
 
@@ -51,11 +51,11 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
                     }
 
                     @Override
-                    public void onNext(GongYong myCarLines) {
-                        if (myCarLines.code == 200) {
+                    public void onNext(GongYong gongYong) {
+                        if (gongYong.code == 200) {
                             view.xzSuccess("新增成功");
                         } else {
-                            view.xzerror(myCarLines.message);
+                            view.xzerror(gongYong.message);
                         }
                     }
                 })

@@ -66,11 +66,11 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
                     }
 
                     @Override
-                    public void onNext(LSSDriverDelete myCarLines) {
-                        if (myCarLines.getCode() == 200) {
+                    public void onNext(LSSDriverDelete lssDriverDelete) {
+                        if (lssDriverDelete.getCode() == 200) {
                             view.getdeletsuccess("线路移除成功");
                         } else {
-                            view.getChangyongsijierror(myCarLines.getMessage());
+                            view.getChangyongsijierror(lssDriverDelete.getMessage());
                         }
                     }
                 })

@@ -26,9 +26,9 @@ public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChan
 
                     }
                     @Override
-                    public void onNext(LSSCheXingCheChang myCarLines) {
-                        if (myCarLines.getCode() == 200) {
-                            view.cxccsuccess(myCarLines);
+                    public void onNext(LSSCheXingCheChang cheXingCheChang) {
+                        if (cheXingCheChang.getCode() == 200) {
+                            view.cxccsuccess(cheXingCheChang);
                         }
                     }
                 })

@@ -26,11 +26,11 @@ public class LssChongZhiPresenter extends BasePresenterImp<LssChongZhiView> {
                     }
 
                     @Override
-                    public void onNext(ChongZhi myCarLines) {
-                        if (myCarLines.code == 200) {
-                            view.successChongZhi(myCarLines);
+                    public void onNext(ChongZhi chongZhi) {
+                        if (chongZhi.code == 200) {
+                            view.successChongZhi(chongZhi);
                         } else {
-                            view.errorChongZhi(myCarLines.message);
+                            view.errorChongZhi(chongZhi.message);
                         }
                     }
                 })

@@ -34,9 +34,9 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                     }
 
                     @Override
-                    public void onNext(LSSBeiZhu myCarLines) {
-                        if (myCarLines.getCode() == 200) {
-                            view.fahuosuccess(myCarLines);
+                    public void onNext(LSSBeiZhu lssBeiZhu) {
+                        if (lssBeiZhu.getCode() == 200) {
+                            view.fahuosuccess(lssBeiZhu);
                         }
                     }
                 })
@@ -66,9 +66,9 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                 api.QueryLists(token, fuzzyQuery, 100),
                 new SubscriberUtil<FaHuoTime>(FaHuoTime.class) {
                     @Override
-                    public void onSuccess(FaHuoTime shuLiang) {
+                    public void onSuccess(FaHuoTime faHuoTime) {
 
-                        view.fahuoTimeSuccess(shuLiang);
+                        view.fahuoTimeSuccess(faHuoTime);
 
                     }
 

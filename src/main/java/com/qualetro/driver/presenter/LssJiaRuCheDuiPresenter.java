@@ -94,12 +94,12 @@ public class LssJiaRuCheDuiPresenter extends RecyclerViewPresenter<LssJiaRuCheDu
                     }
 
                     @Override
-                    public void onNext(GongYong lssdel) {
-                        if(lssdel.code == 200) {
-                            view.shenqingcheduisuccess(lssdel.message);
+                    public void onNext(GongYong gongYong) {
+                        if(gongYong.code == 200) {
+                            view.shenqingcheduisuccess(gongYong.message);
 
                         } else {
-                            view.shenqingcheduierror(lssdel.message);
+                            view.shenqingcheduierror(gongYong.message);
                         }
                     }
                 }));
@@ -124,12 +124,12 @@ public class LssJiaRuCheDuiPresenter extends RecyclerViewPresenter<LssJiaRuCheDu
                     }
 
                     @Override
-                    public void onNext(GongYong lssdel) {
-                        if(lssdel.code == 200) {
-                            view.shenqingcheduisuccess(lssdel.message);
+                    public void onNext(GongYong gongYong) {
+                        if(gongYong.code == 200) {
+                            view.shenqingcheduisuccess(gongYong.message);
 
                         } else {
-                            view.shenqingcheduierror(lssdel.message);
+                            view.shenqingcheduierror(gongYong.message);
                         }
                     }
                 }));
@@ -154,12 +154,12 @@ public class LssJiaRuCheDuiPresenter extends RecyclerViewPresenter<LssJiaRuCheDu
                     }
 
                     @Override
-                    public void onNext(GongYong lssdel) {
-                        if(lssdel.code == 200) {
-                            view.shenqingcheduisuccess(lssdel.message);
+                    public void onNext(GongYong gongYong) {
+                        if(gongYong.code == 200) {
+                            view.shenqingcheduisuccess(gongYong.message);
 
                         } else {
-                            view.shenqingcheduierror(lssdel.message);
+                            view.shenqingcheduierror(gongYong.message);
                         }
                     }
                 }));
@@ -206,11 +206,11 @@ public class LssJiaRuCheDuiPresenter extends RecyclerViewPresenter<LssJiaRuCheDu
              }
 
              @Override
-             public void onNext(GongYong lssdel) {
-                 if(lssdel.code==200){
-                     view.shenqingcheduisuccess(lssdel.message);
+             public void onNext(GongYong gongYong) {
+                 if(gongYong.code==200){
+                     view.shenqingcheduisuccess(gongYong.message);
                  }else{
-                     view.shenqingcheduierror(lssdel.message);
+                     view.shenqingcheduierror(gongYong.message);
                  }
              }
          });

@@ -74,11 +74,11 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
                     }
 
                     @Override
-                    public void onNext(GongYong lssOwn) {
-                        if(lssOwn.code == 200){
-                            view.successtx(lssOwn.message);
+                    public void onNext(GongYong gongYong) {
+                        if(gongYong.code == 200){
+                            view.successtx(gongYong.message);
                         }else{
-                            view.errortx(lssOwn.message);
+                            view.errortx(gongYong.message);
                         }
 
                     }

@@ -33,11 +33,11 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
                     }
 
                     @Override
-                    public void onNext(LSSRes lssLogin) {
-                        if (lssLogin.getCode()==200){
+                    public void onNext(LSSRes lssRes) {
+                        if (lssRes.getCode()==200){
                             view.successDuanXin(1);
                         }else {
-                            view.errorDuanXin(lssLogin.getMessage());
+                            view.errorDuanXin(lssRes.getMessage());
                         }
 
                     }
