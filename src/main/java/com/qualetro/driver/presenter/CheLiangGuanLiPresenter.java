@@ -75,7 +75,7 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
     }
 
 
-    public void SiJiSouSuo(String carNumber) {
+    public void CheLiangSouSuo(String carNumber) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsVehicle/queryList").headers("X-Access-Token", user.getResult().getToken())

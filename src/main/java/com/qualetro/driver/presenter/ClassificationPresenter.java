@@ -29,7 +29,7 @@ public class ClassificationPresenter extends BasePresenterImp<ClassificationView
         });
     }
 
-    public void clickFristClassifition(List<HuoWuLeiXing.ResultBean> data){
+    public void clickFirstClassification(List<HuoWuLeiXing.ResultBean> data){
         view.setSecondsData(data);
     }
 }

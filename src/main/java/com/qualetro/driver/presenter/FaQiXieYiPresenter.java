@@ -60,7 +60,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
         });
     }
 
-    public void getData(Map map ){
+    public void ZhiFuDingJin(Map map ){
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         requestInterface(api.ZhiFuDingJin(user.getResult().getToken(),map),new Subscriber<ZhiFuDingJin>() {
@@ -88,7 +88,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
         });
     }
 
-    public void getData1(Map map ){
+    public void JuQian(Map map ){
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         requestInterface(api.JuQian(user.getResult().getToken(),map),new Subscriber<Res>() {

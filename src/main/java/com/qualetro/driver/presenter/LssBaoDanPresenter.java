@@ -81,7 +81,7 @@ public class LssBaoDanPresenter extends RecyclerViewPresenterlss<LssBaoDanView> 
     }
 
     @Override
-    public void alreadRead(String s) {
+    public void alreadyRead(String s) {
 
     }
 }

@@ -48,7 +48,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
         );
     }
 
-    public void Driverdelete(String id) {
+    public void TmscommonLineDelete(String id) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         addSubscription(Net.getService().TmscommonLineDelete(user.getResult().getToken(),id)

@@ -53,7 +53,7 @@ public class LssDangAnPresenter extends RecyclerViewPresenterlss<LssDangAnView> 
     }
 
     @Override
-    public void alreadRead(String s) {
+    public void alreadyRead(String s) {
 
     }
 

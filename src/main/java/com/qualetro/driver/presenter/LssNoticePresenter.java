@@ -108,7 +108,7 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
     }
 
     @Override
-    public void alreadRead(String id) {
+    public void alreadyRead(String id) {
         LssUserUtil userUtil=new LssUserUtil(view.getContext());
         LSSLogin lssLogin=userUtil.getUser();
         Map<String,String> map= new HashMap<>();

@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
 
 public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> {
 
-    public void VerifyCode1(Map map){
+    public void VerifyCode(Map map){
 
         addSubscription(Net.getService().getVerifyCode(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

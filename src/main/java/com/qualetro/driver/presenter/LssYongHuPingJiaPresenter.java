@@ -11,7 +11,7 @@ import rx.Subscriber;
 
 public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPingJiaView> {
 
-    public void getCommentListss(String orderNo){
+    public void getCommentList(String orderNo){
         requestInterface(api.queryCommentItem(orderNo), new Subscriber<CommentItem>() {
             @Override
             public void onCompleted() {

@@ -29,7 +29,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
         });
     }
 
-    public void cancleOrder(String token, Map map) {
+    public void cancelOrder(String token, Map map) {
         requestInterface(api.cancelOrder(token, map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {

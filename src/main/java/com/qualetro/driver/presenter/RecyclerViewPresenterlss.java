@@ -11,7 +11,7 @@ public abstract class RecyclerViewPresenterlss<V extends LoadMoreView> extends B
     public abstract void getData(int type, int page, int count, String keyword);
 
     public abstract void allRead(String messageType);
-    public abstract void alreadRead(String id);
+    public abstract void alreadyRead(String id);
     public abstract void allDelete(String messageType);
 
 

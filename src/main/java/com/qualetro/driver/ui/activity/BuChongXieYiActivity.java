@@ -203,7 +203,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 		map.put("id",orderId);
 		map.put("reasonsRefusal",sK);
 		showDialog();
-		this.presenter.getData1(map);
+		this.presenter.JuQian(map);
 	}
 	@BindView(R.id.im_close)
 	ImageView im_close;
@@ -278,7 +278,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 								pswView.clearPassword();
 								//收回键盘
 								KeyboardUtils.hideSoftInput(BuChongXieYiActivity.this);
-								presenter.getData( map);
+								presenter.ZhiFuDingJin( map);
 							}
 						}
 

@@ -109,7 +109,7 @@ public class CheLiangGuanLiActivity extends ToolBarActivity<CheLiangGuanLiPresen
                 if (StringUtils.isEmpty(etSousuo.getText().toString().trim())) {
                     presenter.getData(page, 10, "", "", "", "", "", "", "");
                 } else {
-                    presenter.SiJiSouSuo(etSousuo.getText().toString().trim());
+                    presenter.CheLiangSouSuo(etSousuo.getText().toString().trim());
                 }
             }
         });

@@ -86,7 +86,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     @Override
     public void onItemClick(View view, int position, XiaoXi.ResultBean.RecordsBean data) {
         if (data.isItRead == 0) {
-            presenter.alreadRead(data.id);
+            presenter.alreadyRead(data.id);
         }
     }
 

@@ -75,7 +75,7 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
         map.put("messageSource", "0");
         map.put("phone", mobile);
         showDialog();
-        presenter.VerifyCode1(map);
+        presenter.VerifyCode(map);
     }
 
     private void queren() {

@@ -48,7 +48,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         String json = new Gson().toJson(param);
         LSSLogin user1 = new LssUserUtil(getContext()).getUser();
         String token1 = user1.getResult().getToken();
-        presenter.cancleOrder(token1, param);
+        presenter.cancelOrder(token1, param);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LssMyChangYongXianLuAdapter extends BaseAdapter<LssMyChangYongXianL
                 int pos = data.indexOf(item);
                 if (pos < 0) return;
                 String id = item.getId();
-                presenter.Driverdelete(id);
+                presenter.TmscommonLineDelete(id);
                 data.remove(pos);
                 notifyItemRemoved(pos);
                 notifyItemRangeChanged(pos, data.size());
