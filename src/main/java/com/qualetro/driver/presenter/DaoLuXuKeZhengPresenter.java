@@ -30,11 +30,11 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
                     }
 
                     @Override
-                    public void onNext(GongYong lssJiaShiAdd) {
-                        if (lssJiaShiAdd.code == 200) {
-                            view.successyinsi(lssJiaShiAdd.message);
+                    public void onNext(GongYong gongYong) {
+                        if (gongYong.code == 200) {
+                            view.successyinsi(gongYong.message);
                         } else {
-                            view.JiaShiZhengError(lssJiaShiAdd.message);
+                            view.JiaShiZhengError(gongYong.message);
                         }
                     }
                 }));
@@ -42,8 +42,8 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
 
 
 
-    public void QueryShipperInfo(String companyId) {
-        addSubscription(Net.getService().DriverInfo(companyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void QueryShipperInfo(String token) {
+        addSubscription(Net.getService().DriverInfo(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
                     @Override
                     public void onCompleted() {

@@ -48,7 +48,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
         );
     }
 
-    public void Driverdelete(String id) {
+    public void TmscommonLineDelete(String id) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         addSubscription(Net.getService().TmscommonLineDelete(user.getResult().getToken(),id)
@@ -66,11 +66,11 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
                     }
 
                     @Override
-                    public void onNext(LSSDriverDelete myCarLines) {
-                        if (myCarLines.getCode() == 200) {
+                    public void onNext(LSSDriverDelete lssDriverDelete) {
+                        if (lssDriverDelete.getCode() == 200) {
                             view.getdeletsuccess("线路移除成功");
                         } else {
-                            view.getChangyongsijierror(myCarLines.getMessage());
+                            view.getChangyongsijierror(lssDriverDelete.getMessage());
                         }
                     }
                 })

@@ -46,7 +46,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         param.put("revocationReasonId", id);
         LSSLogin user1 = new LssUserUtil(getContext()).getUser();
         String token1 = user1.getResult().getToken();
-        presenter.cancleOrder(token1, param);
+        presenter.cancelOrder(token1, param);
     }
 
     @Override
