@@ -21,12 +21,12 @@ public class ShiYongJiLuPresenter extends RecyclerViewPresenter<ShiYongJiLuView>
 
             @Override
             public void onError(Throwable e) {
-                view.Errorsy(e.toString());
+                view.shiYongJiLuError(e.toString());
             }
 
             @Override
             public void onNext(XiaoFeiJiLu xiaoFeiJiLu) {
-                view.Successssy(xiaoFeiJiLu);
+                view.shiYongJiLuSuccess(xiaoFeiJiLu);
                 if (xiaoFeiJiLu.result.records.size() < p) {
                     view.noMore();
                 } else {

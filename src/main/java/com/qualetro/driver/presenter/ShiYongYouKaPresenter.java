@@ -65,7 +65,7 @@ public class ShiYongYouKaPresenter extends BasePresenterImp<ShiYongYouKaView> {
           @Override
           public void onNext(GongYong gongYong) {
             if (gongYong.code == 200){
-              view.Successss(gongYong.message);
+              view.zhuanRangSuccess(gongYong.message);
             }else {
               view.ewmError(gongYong.message);
             }

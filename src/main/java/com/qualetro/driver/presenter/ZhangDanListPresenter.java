@@ -28,7 +28,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
             @Override
             public void onError(Throwable e) {
-                    view.Errorsy(e.toString());
+                    view.error(e.toString());
 
             }
 
@@ -59,7 +59,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
                         if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
-                            view.Errorsy(e.toString());
+                            view.error(e.toString());
                         }
                     }
 
@@ -68,7 +68,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
                         if (lssOwn.getCode()==200){
                             view.successown(lssOwn);
                         }else {
-                            view.Errorsy(lssOwn.getMessage());
+                            view.error(lssOwn.getMessage());
                         }
                     }
                 });

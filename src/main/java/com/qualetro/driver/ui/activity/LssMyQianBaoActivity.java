@@ -137,7 +137,7 @@ public class LssMyQianBaoActivity extends ToolBarActivity<LssQianBaoPresenter> i
     }
 
     @Override
-    public void Errorsy(String str) {
+    public void error(String str) {
         toast(str);
     }
 

@@ -91,14 +91,14 @@ public class ShiYongJiLuActivity extends RecyclerViewActivity<ShiYongJiLuPresent
     }
 
     @Override
-    public void Errorsy(String msg) {
+    public void shiYongJiLuError(String msg) {
         dialog.hide();
         toast(msg);
 
     }
 
     @Override
-    public void Successssy(XiaoFeiJiLu xiaoFeiJiLu) {
+    public void shiYongJiLuSuccess(XiaoFeiJiLu xiaoFeiJiLu) {
         dialog.hide();
         bd(xiaoFeiJiLu.result.records);
     }

@@ -195,7 +195,7 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
 
 
     @Override
-    public void Successss(String str) {
+    public void zhuanRangSuccess(String str) {
 
     }
 }

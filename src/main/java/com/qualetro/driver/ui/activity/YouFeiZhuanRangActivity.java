@@ -93,7 +93,7 @@ public class YouFeiZhuanRangActivity extends ToolBarActivity<ShiYongYouKaPresent
     }
 
     @Override
-    public void Successss(String result) {
+    public void zhuanRangSuccess(String result) {
         dismissDialog();
         LSSOwn own = userUtil.getOwn();
         own.getResult().setOilCardBalance(own.getResult().getOilCardBalance() - jine);

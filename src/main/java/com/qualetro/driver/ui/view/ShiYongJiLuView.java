@@ -9,7 +9,7 @@ import com.qualetro.driver.ui.view.base.LoadMoreView;
 public interface ShiYongJiLuView extends LoadMoreView{
 
 
-    void Successssy(XiaoFeiJiLu result);
+    void shiYongJiLuSuccess(XiaoFeiJiLu result);
 
-    void Errorsy( String error);
+    void shiYongJiLuError( String error);
 }

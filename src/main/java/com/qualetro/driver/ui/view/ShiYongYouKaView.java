@@ -10,6 +10,6 @@ public interface ShiYongYouKaView extends BaseView{
 
     void ewmSuccess(ErWeiMa result);
     void ewmError(String error);
-    void Successss(String result);
+    void zhuanRangSuccess(String result);
 
 }

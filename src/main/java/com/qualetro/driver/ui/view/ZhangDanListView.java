@@ -12,5 +12,5 @@ public interface ZhangDanListView extends LoadMoreView {
 
     void successown(LSSOwn lssOwn);
 
-    void Errorsy(String str);
+    void error(String error);
 }
