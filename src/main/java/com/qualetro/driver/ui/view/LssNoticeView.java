@@ -5,7 +5,7 @@ import com.qualetro.driver.ui.view.base.BaseView;
 import com.qualetro.driver.ui.view.base.LoadMoreView;
 
 public interface LssNoticeView extends BaseView,LoadMoreView {
-    void success(String lihai1,String lihai2);
+    void success(String result,String path);
     void successNotice(XiaoXi result);
     void errorNotice(String error);
 }

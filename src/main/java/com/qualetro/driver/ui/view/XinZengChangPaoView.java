@@ -4,8 +4,8 @@ import com.qualetro.driver.ui.view.base.BaseView;
 
 public interface XinZengChangPaoView extends BaseView {
 
-    void errorsc(String String);
+    void errorsc(String error);
 
-    void successsc(String List);
+    void successsc(String result);
 
 }

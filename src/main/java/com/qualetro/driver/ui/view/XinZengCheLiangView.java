@@ -6,9 +6,9 @@ import com.qualetro.driver.ui.view.base.BaseView;
 
 public interface XinZengCheLiangView extends BaseView {
 
-    void getXinZengCheLiangSuccess(String List);
+    void getXinZengCheLiangSuccess(String result);
 
-    void getXinZengCheLiangError(String String);
+    void getXinZengCheLiangError(String error);
 
 
     /**
@@ -36,5 +36,5 @@ public interface XinZengCheLiangView extends BaseView {
      */
     void getCarInfoSuccess(CheLiangInfo cheLiangInfo);
 
-    void getCarInfoFailed(String str);
+    void getCarInfoFailed(String error);
 }

@@ -13,7 +13,7 @@ public interface XingShiZhengView extends BaseView {
      */
     void XingShiZhengSuccess(XingShiZheng xingShiZheng);
 
-    void XingShiZhengError(String str);
+    void XingShiZhengError(String error);
 
     void chexingSuccess(CheLiangInfo liangInfo);
 
@@ -23,10 +23,10 @@ public interface XingShiZhengView extends BaseView {
      */
     void TrailerXingShiZhengSuccess(XingShiZheng xingShiZheng);
 
-    void TrailerXingShiZhengError(String str);
+    void TrailerXingShiZhengError(String error);
     void successown(LSSOwn lssOwn);
 
-    void errorown(String str);
+    void errorown(String error);
 
-    void successyinsi(String str);
+    void successyinsi(String result);
 }

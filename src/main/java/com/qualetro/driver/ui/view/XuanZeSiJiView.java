@@ -10,11 +10,11 @@ public interface XuanZeSiJiView extends LoadMoreView {
      */
     void getChangyongsijiSuccess(ChangYongSiJi changYongSiJi);
 
-    void getChangyongsijierror(String String);
+    void getChangyongsijierror(String error);
 
-    void getChangyongsijiDeleteSuccess(String String);
+    void getChangyongsijiDeleteSuccess(String result);
 
-    void error(String String);
-    void success(String String);
+    void error(String error);
+    void success(String result);
 
 }

@@ -6,9 +6,9 @@ import com.qualetro.driver.ui.view.base.LoadMoreView;
 
 public interface YaoQingSiJiView extends BaseView, LoadMoreView {
 
-    void successLiJiYaoQing(String String);
+    void successLiJiYaoQing(String result);
 
-    void errorLiJiYaoQing(String String);
+    void errorLiJiYaoQing(String error);
 
     /**
      * 全部邀请
@@ -17,5 +17,5 @@ public interface YaoQingSiJiView extends BaseView, LoadMoreView {
 
     void successYaoQing(ChangYongSiJi changYongSiJi);
 
-    void errorYaoQing(String String);
+    void errorYaoQing(String error);
 }

@@ -10,6 +10,6 @@ public interface YinHangKaLieBiaoView extends LoadMoreView {
      */
     void getChangyongsijiSuccess(YinHangKaLieBiao yinHangKaLieBiao);
 
-    void getChangyongsijierror(String String);
+    void getChangyongsijierror(String error);
 
 }

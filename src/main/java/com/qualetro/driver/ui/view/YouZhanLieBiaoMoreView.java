@@ -8,7 +8,7 @@ public interface YouZhanLieBiaoMoreView extends LoadMoreView {
 
     void yzlbmSuccess(YouZhanLieBiao youZhanLieBiao);
 
-    void yzlbmerror(String String);
+    void yzlbmerror(String error);
 
 
 }

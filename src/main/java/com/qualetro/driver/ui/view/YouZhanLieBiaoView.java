@@ -9,6 +9,6 @@ public interface YouZhanLieBiaoView extends BaseView,LoadMoreView {
 
     void getChangyongsijiSuccess(YouZhanLieBiao youZhanLieBiao);
 
-    void getChangyongsijierror(String String);
+    void getChangyongsijierror(String error);
 
 }

@@ -5,9 +5,9 @@ import com.qualetro.driver.ui.view.base.BaseView;
 
 public interface YouZhanXiangQingView extends BaseView {
 
-    void getYouZhanXiangQingSuccess(YouZhanXiangQing yiFuKuanBean);
+    void getYouZhanXiangQingSuccess(YouZhanXiangQing youZhanXiangQing);
 
-    void getYouZhanXiangQingerror(String String);
+    void getYouZhanXiangQingerror(String error);
 
 
 

@@ -12,11 +12,11 @@ public interface YunDanView extends LoadMoreView {
 
     /**
      * 催款
-     * @param String
+     * @param result
      */
-    void cuikuansuccess(String String);
+    void cuikuansuccess(String result);
 
-    void cuikuanerror(String String);
+    void cuikuanerror(String error);
 
 
 }

@@ -4,8 +4,8 @@ import com.qualetro.driver.ui.view.base.BaseView;
 
 public interface ZFMMView extends BaseView {
 
-    void zfmmsuccess(String String);
+    void zfmmsuccess(String result);
 
-    void zfmmerror(String String);
+    void zfmmerror(String error);
 
 }

@@ -4,8 +4,8 @@ import com.qualetro.driver.ui.view.base.BaseView;
 
 public interface ZhiFuDingJinView extends BaseView {
 
-    void errorzfdj(String String);
+    void errorzfdj(String error);
 
-    void successzfdj(String String);
+    void successzfdj(String result);
 
 }

@@ -5,10 +5,10 @@ import com.qualetro.driver.ui.view.base.BaseView;
 public interface ZhiFuMiMaView extends BaseView {
 
     void successDuanXin(int time);
-    void errorDuanXin(String String);
+    void errorDuanXin(String error);
 
-    void successZF(String basePageBean);
+    void successZF(String result);
 
-    void errorZF(String String);
+    void errorZF(String error);
 
 }

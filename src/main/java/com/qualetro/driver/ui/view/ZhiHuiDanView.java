@@ -9,6 +9,6 @@ public interface ZhiHuiDanView extends BaseView {
 
     void success();
 
-    void error(String String);
+    void error(String error);
 
 }

@@ -6,6 +6,6 @@ public interface ZhuangHuoView extends BaseView {
 
     void success();
 
-    void error(String String);
+    void error(String error);
 
 }

@@ -6,16 +6,16 @@ import com.qualetro.driver.ui.view.base.BaseView;
 
 public interface ZiGeZhengView extends BaseView {
 
-    void ZiYeZhengSuccess(ZiGeZheng xingShiZheng);
+    void ZiYeZhengSuccess(ZiGeZheng ziGeZheng);
 
     void ZiYeZhengError();
 
-    void JiaShiZhengError(String str);
+    void JiaShiZhengError(String error);
 
     void successown(LSSOwn lssOwn);
 
-    void successyinsi(String lssOwn);
+    void successyinsi(String result);
 
-    void errorown(String lssOwn);
+    void errorown(String error);
 
 }
