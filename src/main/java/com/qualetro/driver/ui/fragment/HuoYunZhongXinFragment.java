@@ -1,5 +1,6 @@
 package com.qualetro.driver.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,32 +119,32 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     }
 
     @Override
-    public void successown(LSSOwn s) {
+    public void successown(LSSOwn own) {
         dismissDialog();
         MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.jianchabanben();
 
         try {
-            if (s.getResult().getUnreadNumber() > 0) {
-                mainActivity.isvisiblenotice(s.getResult().getUnreadNumber());
+            if (own.getResult().getUnreadNumber() > 0) {
+                mainActivity.isvisiblenotice(own.getResult().getUnreadNumber());
             } else {
                 mainActivity.isvisiblenotice(0);
             }
         } catch (Exception e) {
         }
 
-        lssown = s;
-        new LssUserUtil(getContext()).putOwn(s);
+        lssown = own;
+        new LssUserUtil(getContext()).putOwn(own);
 
-        if (s.getResult().getIsDriverBidding() == 0) {
+        if (own.getResult().getIsDriverBidding() == 0) {
             tvBid.setVisibility(View.GONE);
         } else {
             tvBid.setVisibility(View.VISIBLE);
         }
         try {
-            renzhengzhuantai = s.getResult().getAttestationStatus();
-            isUncertifiedOrders = s.getResult().getIsUncertifiedOrders();
-            isMultOrders = s.getResult().getIsMultOrders();
+            renzhengzhuantai = own.getResult().getAttestationStatus();
+            isUncertifiedOrders = own.getResult().getIsUncertifiedOrders();
+            isMultOrders = own.getResult().getIsMultOrders();
 
         } catch (Exception e) {
 
@@ -283,7 +284,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         if (requestCode == 10209) {//常跑专区
@@ -325,7 +326,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     @Override
     public void onItemClick(View view, final int position, final HuoYunZhongXin.ResultBean.RecordsBean item) {
 
-        ImageView im_dianhua = (ImageView) view.findViewById(R.id.im_dianhua);
+        ImageView im_dianhua = view.findViewById(R.id.im_dianhua);
         im_dianhua.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
