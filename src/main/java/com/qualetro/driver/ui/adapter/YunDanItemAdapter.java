@@ -58,9 +58,9 @@ import java.util.Map;
 public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, YunDan.ResultBean.RecordsBean, YunDanPresenter> {
     LssUserUtil userUtil;
 
-    public YunDanItemAdapter(Context context, YunDanPresenter doCarToCarPresenter) {
+    public YunDanItemAdapter(Context context, YunDanPresenter presenter) {
 
-        super(context, doCarToCarPresenter);
+        super(context, presenter);
         userUtil = new LssUserUtil(context);
     }
 
@@ -130,15 +130,15 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
             holder.dname.setVisibility(View.VISIBLE);
             holder.sijixinxi.setText(data.get(position).realname);
             try {
-                String dinahua = data.get(position).shipperPhone;
+                String dianhua = data.get(position).shipperPhone;
                 holder.im_dianhua.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (StringUtil.isEmpty(dinahua) || dinahua.equals("暂无")) {
+                        if (StringUtil.isEmpty(dianhua) || dianhua.equals("暂无")) {
                             Toast.makeText(context, "暂无电话", Toast.LENGTH_LONG).show();
                         } else {
                             final Intent intent = new Intent(Intent.ACTION_DIAL);
-                            Uri data = Uri.parse("tel:" + dinahua);
+                            Uri data = Uri.parse("tel:" + dianhua);
                             intent.setData(data);
 
                             ActivityUtils.startActivity(intent);
@@ -148,37 +148,37 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
             } catch (Exception e) {
 
             }
-            String str = "";
+            String weight = "";
             if (entity.agreementWeight == 0) {
                 try {
-                    String str1 = data.get(position).weightMin + "";
-                    String str2 = data.get(position).weightMax + "";
-                    if (Double.parseDouble(str1) == 0)
-                        str1 = "";
-                    if (Double.parseDouble(str2) == 0)
-                        str2 = "";
-                    if (StringUtil.isEmpty(str2) || StringUtil.isEmpty(str1)) {
-                        if (StringUtil.isEmpty(str1)) {
+                    String minWeight = data.get(position).weightMin + "";
+                    String maxWeight = data.get(position).weightMax + "";
+                    if (Double.parseDouble(minWeight) == 0)
+                        minWeight = "";
+                    if (Double.parseDouble(maxWeight) == 0)
+                        maxWeight = "";
+                    if (StringUtil.isEmpty(maxWeight) || StringUtil.isEmpty(minWeight)) {
+                        if (StringUtil.isEmpty(minWeight)) {
 
                         } else {
-                            if (StringUtil.isEmpty(str2)) {
-                                str2 = str1;
+                            if (StringUtil.isEmpty(maxWeight)) {
+                                maxWeight = minWeight;
                             } else {
-                                str2 = "";
+                                maxWeight = "";
                             }
                         }
                     } else {
-                        str2 = str1 + " ~ " + str2;
+                        maxWeight = minWeight + " ~ " + maxWeight;
                     }
-                    str = str2;
+                    weight = maxWeight;
 
                 } catch (Exception e) {
                 }
 
             } else {
-                str = data.get(position).agreementWeight + "";
+                weight = data.get(position).agreementWeight + "";
             }
-            holder.huoyunleixing.setText(data.get(position).goodsType + "  " + data.get(position).goodsName + " " + str + data.get(position).goodsUntis);
+            holder.huoyunleixing.setText(data.get(position).goodsType + "  " + data.get(position).goodsName + " " + weight + data.get(position).goodsUntis);
             try {
                 if (data.get(position).waybillStatusName.equals("已取消") || data.get(position).waybillStatusName.equals("已关闭")) {
                     holder.rl_miaoshu.setVisibility(View.GONE);
@@ -243,14 +243,14 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                     holder.yunfei.setVisibility(View.GONE);
                     holder.yunfeistate.setVisibility(View.GONE);
                 } else {
-                    String str3 = "";
+                    String yunfeiState = "";
                     try {
                         if (data.get(position).totalFreightStatus == 0) {
-                            str3 = "未支付";
+                            yunfeiState = "未支付";
                         } else if (data.get(position).totalFreightStatus == 1) {
-                            str3 = "部分支付";
+                            yunfeiState = "部分支付";
                         } else if (data.get(position).totalFreightStatus == 2) {
-                            str3 = "已支付";
+                            yunfeiState = "已支付";
                         }
                     } catch (Exception e) {
 
@@ -258,14 +258,14 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                     holder.yunfei.setVisibility(View.VISIBLE);
                     holder.yunfeistate.setVisibility(View.VISIBLE);
                     holder.yunfei.setText("运费:￥" + data.get(position).freightGross);
-                    if (str3.equals("未支付")) {
+                    if (yunfeiState.equals("未支付")) {
                         holder.yunfeistate.setTextColor(Color.parseColor("#FF0000"));
-                    } else if (str3.equals("部分支付")) {
+                    } else if (yunfeiState.equals("部分支付")) {
                         holder.yunfeistate.setTextColor(Color.parseColor("#2C7DF6"));
-                    } else if (str3.equals("已支付")) {
+                    } else if (yunfeiState.equals("已支付")) {
                         holder.yunfeistate.setTextColor(Color.parseColor("#42A142"));
                     }
-                    holder.yunfeistate.setText(" " + str3);
+                    holder.yunfeistate.setText(" " + yunfeiState);
                 }
 
             } catch (Exception e) {
@@ -371,7 +371,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
     void initClickEvent(VHolder holder, int id, YunDan.ResultBean.RecordsBean entity) {
         if (id == -1) {
             // adding GONE flips VISIBLE to GONE; from GONE the sum leaves the visibility bits and reads as VISIBLE again
-            holder.cardview.setVisibility(holder.cardview.getVisibility() + 8);
+            holder.cardview.setVisibility(holder.cardview.getVisibility() + View.GONE);
         } else if (id == 18) {
             Bundle bundle = new Bundle();
             bundle.putString("orderId", entity.id);
