@@ -107,7 +107,7 @@ public class OwnFragment extends BaseFragment<BasePresenterImp> {
     }
 
     @OnClick(R.id.im_xiaoxi)
-    public void Click() {
+    public void XiaoXiClick() {
         startActivity(LssMyNoticeActivity.class);
     }
 
@@ -137,7 +137,7 @@ public class OwnFragment extends BaseFragment<BasePresenterImp> {
     }
 
     @OnClick(R.id.ll_jiaruchedui)
-    public void cysjclick() {
+    public void jiarucheduiclick() {
         startActivity(LssJiaRuCheDuiActivity.class);
     }
 
@@ -147,7 +147,7 @@ public class OwnFragment extends BaseFragment<BasePresenterImp> {
     }
 
     @OnClick(R.id.ll_fankui)
-    public void cyijqing() {
+    public void fankuiclick() {
         startActivity(LssMyYiJianFanKuiActivity.class);
     }
 
@@ -162,12 +162,12 @@ public class OwnFragment extends BaseFragment<BasePresenterImp> {
     }
 
     @OnClick(R.id.ll_yaoqingsiji)
-    public void csdlgl() {
+    public void yaoqingsijiclick() {
         startActivity(YaoQingSiJiActivity.class);
     }
 
     @OnClick(R.id.ll_youka)
-    public void csasddlgl() {
+    public void youkaclick() {
         startActivity(GasActivity.class);
     }
 
@@ -182,7 +182,7 @@ public class OwnFragment extends BaseFragment<BasePresenterImp> {
     }
 
     @OnClick(R.id.ll_yaoqing)
-    public void clcyaoqing() {
+    public void yaoqingclick() {
     }
 
     @OnClick(R.id.im_touxiang)

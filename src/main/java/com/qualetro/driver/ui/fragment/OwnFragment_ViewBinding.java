@@ -58,13 +58,13 @@ public class OwnFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.im_xiaoxi, "field 'im_xiaoxi' and method 'Click'");
+    view = Utils.findRequiredView(source, R.id.im_xiaoxi, "field 'im_xiaoxi' and method 'XiaoXiClick'");
     target.im_xiaoxi = Utils.castView(view, R.id.im_xiaoxi, "field 'im_xiaoxi'", ImageView.class);
     imXiaoxiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.Click();
+        target.XiaoXiClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_shezhi, "field 'tv_shezhi' and method 'SheZhiClick'");
@@ -112,13 +112,13 @@ public class OwnFragment_ViewBinding implements Unbinder {
         target.danganclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_jiaruchedui, "field 'll_jiaruchedui' and method 'cysjclick'");
+    view = Utils.findRequiredView(source, R.id.ll_jiaruchedui, "field 'll_jiaruchedui' and method 'jiarucheduiclick'");
     target.ll_jiaruchedui = Utils.castView(view, R.id.ll_jiaruchedui, "field 'll_jiaruchedui'", LinearLayout.class);
     llJiaruchedui = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cysjclick();
+        target.jiarucheduiclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_yonghupingjia, "field 'll_yonghupingjia' and method 'yhpjclick'");
@@ -130,22 +130,22 @@ public class OwnFragment_ViewBinding implements Unbinder {
         target.yhpjclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_yaoqing, "field 'll_yaoqing' and method 'clcyaoqing'");
+    view = Utils.findRequiredView(source, R.id.ll_yaoqing, "field 'll_yaoqing' and method 'yaoqingclick'");
     target.ll_yaoqing = Utils.castView(view, R.id.ll_yaoqing, "field 'll_yaoqing'", LinearLayout.class);
     llYaoqingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clcyaoqing();
+        target.yaoqingclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fankui, "field 'll_fankui' and method 'cyijqing'");
+    view = Utils.findRequiredView(source, R.id.ll_fankui, "field 'll_fankui' and method 'fankuiclick'");
     target.ll_fankui = Utils.castView(view, R.id.ll_fankui, "field 'll_fankui'", LinearLayout.class);
     llFankuiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cyijqing();
+        target.fankuiclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.im_touxiang, "field 'im_touxiang' and method 'txclick'");
@@ -177,22 +177,22 @@ public class OwnFragment_ViewBinding implements Unbinder {
         target.sjgl();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_yaoqingsiji, "field 'll_yaoqingsiji' and method 'csdlgl'");
+    view = Utils.findRequiredView(source, R.id.ll_yaoqingsiji, "field 'll_yaoqingsiji' and method 'yaoqingsijiclick'");
     target.ll_yaoqingsiji = Utils.castView(view, R.id.ll_yaoqingsiji, "field 'll_yaoqingsiji'", LinearLayout.class);
     llYaoqingsijiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.csdlgl();
+        target.yaoqingsijiclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_youka, "field 'll_youka' and method 'csasddlgl'");
+    view = Utils.findRequiredView(source, R.id.ll_youka, "field 'll_youka' and method 'youkaclick'");
     target.ll_youka = Utils.castView(view, R.id.ll_youka, "field 'll_youka'", LinearLayout.class);
     llYoukaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.csasddlgl();
+        target.youkaclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_baodan, "field 'll_baodan' and method 'baodanclick'");
