@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 //运单
                 onViewClicked(menuTwo);
                 getSupportFragmentManager().executePendingTransactions();
-                indexFragment.getData(tixingzhiding);
+                indexFragment.selectTab(tixingzhiding);
                 presenter.QueryAuthorizeInfo();
                 break;
             case 1:

@@ -143,7 +143,7 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
                 });
     }
 
-    public void getData(int i) {
+    public void selectTab(int i) {
         tabLayout.selectTab(tabLayout.getTabAt(i), true);
     }
 
