@@ -38,16 +38,16 @@ public class XianAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View converView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         View view;
-        if (converView == null) {
+        if (convertView == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.activity_lss_item_cityselect, null);
-            holder.tv_diqu = (TextView) view.findViewById(R.id.tv_diqu);
+            holder.tv_diqu = view.findViewById(R.id.tv_diqu);
             view.setTag(holder);
         } else {
-            view = converView;
+            view = convertView;
             holder = (ViewHolder) view.getTag();
         }
         holder.tv_diqu.setText(list.get(position).getCountyName());
