@@ -18,7 +18,6 @@ import com.qualetro.driver.presenter.HuoYunZhongXinPresenter;
 import com.qualetro.driver.ui.adapter.base.BaseAdapter;
 import com.qualetro.driver.utils.StringUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -37,11 +36,11 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
     public void bindData(final VHolder holder, final int position) {
         final HuoYunZhongXin.ResultBean.RecordsBean item = data.get(position);
 try {
-        ((RequestBuilder) Glide
+        Glide
 
                 .with(context)
                 .load(item.getCreaterAvatar())     //这里可以是文件地址，资源id，uri等等,
-                 .placeholder(R.drawable.huozhutou))
+                 .placeholder(R.drawable.huozhutou)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.im_tou);
     }catch (Exception e){}

@@ -1,7 +1,6 @@
 package com.qualetro.driver.ui.adapter;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.bean.OfferedBean;
@@ -44,7 +43,7 @@ public class OfferedAdapter extends BaseQuickAdapter<OfferedBean.ResultBean.Reco
         helper.setText(R.id.tv_start_address_district, item.loadingAddress);
         helper.setText(R.id.tv_end_address, item.unloadName);
         helper.setText(R.id.tv_end_address_district, item.unloadAddress);
-        helper.setText(R.id.tv_offer, SpanUtils.with((TextView) helper.getView(R.id.tv_offer))
+        helper.setText(R.id.tv_offer, SpanUtils.with(helper.getView(R.id.tv_offer))
                 .append("我的报价").append("" + item.biddingPrice).setForegroundColor(mContext.getResources().getColor(R.color.theme_color)).append(unit).create());
         helper.setText(R.id.tv_type, item.goodsName);
         helper.setText(R.id.tv_weight,item.goodsWeight + item.goodsUntis);

@@ -2,7 +2,6 @@ package com.qualetro.driver.ui.adapter;
 
 import android.content.Context;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.qualetro.driver.R;
 import com.qualetro.driver.model.CheLiangBiao;
@@ -32,11 +31,11 @@ public class SiJiGuanLiAdapter extends BaseQuickAdapter<CheLiangBiao.ResultBean.
                         .error(R.drawable.mrtouxiang))
                 .into((ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_title,
-                SpanUtils.with((TextView) helper.getView(R.id.tv_title))
+                SpanUtils.with(helper.getView(R.id.tv_title))
                         .append(item.driverName)
                         .setForegroundColor(mContext.getResources().getColor(R.color.theme_color))
                         .append("  " + item.phone).setFontSize(12, true).create());
-        helper.setText(R.id.tv_content, SpanUtils.with((TextView) helper.getView(R.id.tv_content))
+        helper.setText(R.id.tv_content, SpanUtils.with(helper.getView(R.id.tv_content))
                 .append(item.vehicleLicenseNumber)
                 .append("  " + item.vehicleTypeName)
                 .create());
