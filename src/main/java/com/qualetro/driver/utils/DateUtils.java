@@ -7,9 +7,9 @@ import java.util.Locale;
 public class DateUtils {
 
     public static String getDate2String(long time, String format) {
-        Date data = new Date(time);
+        Date date = new Date(time);
         SimpleDateFormat timeFormat = new SimpleDateFormat(format, Locale.getDefault());
-        return timeFormat.format(data);
+        return timeFormat.format(date);
     }
 
 }

@@ -32,17 +32,17 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
 
     @Override
     public void bindData(VHolder holder, final int position) {
-        ChangYongSiJi.ResultBean.RecordsBean mph = data.get(position);
+        ChangYongSiJi.ResultBean.RecordsBean driver = data.get(position);
         Glide.with(context)
-                .load(mph.avatar)
+                .load(driver.avatar)
                 .centerCrop()
                 .placeholder(R.drawable.mrtouxiang)
                 .into(holder.uheader);
-        holder.uname.setText(mph.driverName);
-        holder.uphone.setText(mph.phone);
-        holder.utype.setText(mph.vehicleLicenseNumber == null ? "暂无车牌" : mph.vehicleLicenseNumber.toString());
+        holder.uname.setText(driver.driverName);
+        holder.uphone.setText(driver.phone);
+        holder.utype.setText(driver.vehicleLicenseNumber == null ? "暂无车牌" : driver.vehicleLicenseNumber.toString());
         holder.btn.setVisibility(View.GONE);
-        if (mph.isChecked) {
+        if (driver.isChecked) {
             holder.dbg.setBackgroundResource(R.color.yancy_amber100);
         } else {
             holder.dbg.setBackgroundResource(R.color.white);
