@@ -63,7 +63,7 @@ public class BangZhuActivity extends ToolBarActivity<ShiYongYouKaPresenter> {
     }
 
     @OnClick({R.id.img_yunshuback})
-    public void back() {
+    public void backClick() {
         finish();
     }
 

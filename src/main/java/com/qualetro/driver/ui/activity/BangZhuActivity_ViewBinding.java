@@ -29,13 +29,13 @@ public class BangZhuActivity_ViewBinding implements Unbinder {
 
     target.wv_webview = Utils.findRequiredViewAsType(source, R.id.wv_webview, "field 'wv_webview'", WebView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.img_yunshuback, "field 'img_yunshuback' and method 'back'");
+    view = Utils.findRequiredView(source, R.id.img_yunshuback, "field 'img_yunshuback' and method 'backClick'");
     target.img_yunshuback = Utils.castView(view, R.id.img_yunshuback, "field 'img_yunshuback'", ImageView.class);
     imgYunshubackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.backClick();
       }
     });
   }

@@ -169,16 +169,16 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
         stringBuilder = new StringBuilder();
         count = 0;
         showDialog();
-        LSSLogin ss = new LssUserUtil(getContext()).getUser();
+        LSSLogin loginInfo = new LssUserUtil(getContext()).getUser();
         if (list.size() == 0) {
-            submit(ss.getResult().getToken());
+            submit(loginInfo.getResult().getToken());
             return;
         }
         for (String path : list) {
             if (path.contains("http")) {
-                append(path, ss.getResult().getToken());
+                append(path, loginInfo.getResult().getToken());
             } else {
-                UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
+                UploadImageFileUtil.uploadSingleImageFile(loginInfo.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -191,7 +191,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
-                        append(uploadImage.result, ss.getResult().getToken());
+                        append(uploadImage.result, loginInfo.getResult().getToken());
                     }
                 });
             }

@@ -74,7 +74,7 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
 
 
     @OnClick(R.id.img_qbback)
-    public void back() {
+    public void backClick() {
         finish();
 
     }

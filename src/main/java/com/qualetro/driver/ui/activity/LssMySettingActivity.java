@@ -57,7 +57,7 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
     TextView tvVersion;
 
     @OnClick(R.id.img_backs)
-    public void back() {
+    public void backClick() {
         finish();
     }
 

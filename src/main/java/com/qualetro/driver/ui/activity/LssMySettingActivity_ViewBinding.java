@@ -32,13 +32,13 @@ public class LssMySettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.img_backs, "field 'img_backs' and method 'back'");
+        view = Utils.findRequiredView(source, R.id.img_backs, "field 'img_backs' and method 'backClick'");
         target.img_backs = Utils.castView(view, R.id.img_backs, "field 'img_backs'", ImageView.class);
         imgBacksView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.back();
+                target.backClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_setzhifumima, "field 'll_setzhifumima' and method 'szzfClick'");

@@ -49,7 +49,7 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
     }
 
     @OnClick({R.id.dlimg_backzf})
-    public void back() {
+    public void backClick() {
         finish();
     }
 

@@ -52,13 +52,13 @@ public class LssMyXiuGaiDengLuMiMaActivity_ViewBinding implements Unbinder {
                 target.wjmmv();
             }
         });
-        view = Utils.findRequiredView(source, R.id.dlimg_backzf, "field 'dlimg_backzf' and method 'back'");
+        view = Utils.findRequiredView(source, R.id.dlimg_backzf, "field 'dlimg_backzf' and method 'backClick'");
         target.dlimg_backzf = Utils.castView(view, R.id.dlimg_backzf, "field 'dlimg_backzf'", ImageView.class);
         dlimgBackzfView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.back();
+                target.backClick();
             }
         });
         target.et_yuanmima = Utils.findRequiredViewAsType(source, R.id.et_yuanmima, "field 'et_yuanmima'", EditText.class);

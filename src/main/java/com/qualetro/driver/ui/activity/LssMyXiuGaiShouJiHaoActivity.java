@@ -59,7 +59,7 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     }
 
     @OnClick({R.id.dlimg_backzsf})
-    public void back() {
+    public void backClick() {
         finish();
     }
 

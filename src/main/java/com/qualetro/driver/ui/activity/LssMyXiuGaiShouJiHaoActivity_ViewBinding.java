@@ -52,13 +52,13 @@ public class LssMyXiuGaiShouJiHaoActivity_ViewBinding implements Unbinder {
             }
         });
         target.et_yanzhengma = Utils.findRequiredViewAsType(source, R.id.et_yanzhengma, "field 'et_yanzhengma'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.dlimg_backzsf, "field 'dlimg_backzsf' and method 'back'");
+        view = Utils.findRequiredView(source, R.id.dlimg_backzsf, "field 'dlimg_backzsf' and method 'backClick'");
         target.dlimg_backzsf = Utils.castView(view, R.id.dlimg_backzsf, "field 'dlimg_backzsf'", ImageView.class);
         dlimgBackzsfView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.back();
+                target.backClick();
             }
         });
     }

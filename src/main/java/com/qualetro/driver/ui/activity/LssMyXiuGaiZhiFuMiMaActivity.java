@@ -52,7 +52,7 @@ public class LssMyXiuGaiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
     }
 
     @OnClick({R.id.img_backzf})
-    public void back() {
+    public void backClick() {
         finish();
     }
 

@@ -28,13 +28,13 @@ public class LssMyXiuGaiZhiFuMiMaActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'back'");
+        view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'backClick'");
         target.img_backzf = Utils.castView(view, R.id.img_backzf, "field 'img_backzf'", ImageView.class);
         imgBackzfView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.back();
+                target.backClick();
             }
         });
         target.et_yuanmima = Utils.findRequiredViewAsType(source, R.id.et_yuanmima, "field 'et_yuanmima'", EditText.class);

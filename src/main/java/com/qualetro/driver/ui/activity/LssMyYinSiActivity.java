@@ -22,7 +22,7 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
     @BindView(R.id.img_bawck)
     ImageView img_bawck;
     @OnClick({R.id.img_bawck})
-    public void back()
+    public void backClick()
     {finish();}
     @BindView(R.id.im_zhanshixingming)
     ImageView im_zhanshixingming;

@@ -26,13 +26,13 @@ public class LssMyYinSiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_bawck, "field 'img_bawck' and method 'back'");
+    view = Utils.findRequiredView(source, R.id.img_bawck, "field 'img_bawck' and method 'backClick'");
     target.img_bawck = Utils.castView(view, R.id.img_bawck, "field 'img_bawck'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.backClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.im_zhanshixingming, "field 'im_zhanshixingming' and method 'zsxmclick'");

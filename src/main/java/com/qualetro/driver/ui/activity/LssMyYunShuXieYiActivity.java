@@ -20,7 +20,7 @@ public class LssMyYunShuXieYiActivity extends ToolBarActivity {
     @BindView(R.id.img_yunshuback)
     ImageView img_yunshuback;
     @OnClick(R.id.img_yunshuback)
-    public void back(){
+    public void backClick(){
         finish();
     }
     Dialog dialog;

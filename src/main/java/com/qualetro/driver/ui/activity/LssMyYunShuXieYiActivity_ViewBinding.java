@@ -24,13 +24,13 @@ public class LssMyYunShuXieYiActivity_ViewBinding implements Unbinder {
 
     View view;
     target.wv_webview = Utils.findRequiredViewAsType(source, R.id.wv_webview, "field 'wv_webview'", WebView.class);
-    view = Utils.findRequiredView(source, R.id.img_yunshuback, "field 'img_yunshuback' and method 'back'");
+    view = Utils.findRequiredView(source, R.id.img_yunshuback, "field 'img_yunshuback' and method 'backClick'");
     target.img_yunshuback = Utils.castView(view, R.id.img_yunshuback, "field 'img_yunshuback'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.backClick();
       }
     });
   }

@@ -44,7 +44,7 @@ public class LssShaiXuanActivity extends ToolBarActivity<LssShaiXuanPresenter> i
     }
 
     @OnClick (R.id.img_qbback)
-    public void back(){
+    public void backClick(){
         finish();
     }
     @OnClick (R.id.tv_queding)

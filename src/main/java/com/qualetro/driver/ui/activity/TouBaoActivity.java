@@ -245,7 +245,7 @@ public class TouBaoActivity extends BaseActivity<TouBaoPresenter> implements Tou
     }
 
     @OnClick(R.id.im_close)
-    public void closePayClick() {
+    public void zhifuclose() {
         rl_zhifu.setVisibility(View.GONE);
     }
 

@@ -111,13 +111,13 @@ public class TouBaoActivity_ViewBinding implements Unbinder {
     });
     target.pswView = Utils.findRequiredViewAsType(source, R.id.pswView, "field 'pswView'", GridPasswordView.class);
     target.tv_jaige = Utils.findRequiredViewAsType(source, R.id.tv_jaige, "field 'tv_jaige'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'closePayClick'");
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'im_close' and method 'zhifuclose'");
     target.im_close = Utils.castView(view, R.id.im_close, "field 'im_close'", ImageView.class);
     imCloseBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.closePayClick();
+        target.zhifuclose();
       }
     });
     target.rl_zhifu = Utils.findRequiredViewAsType(source, R.id.rl_zhifu, "field 'rl_zhifu'", RelativeLayout.class);

@@ -28,8 +28,8 @@ import com.lzy.okgo.model.Response;
 
 public class YinHangKaLieBiaoAdapter extends BaseAdapter<YinHangKaLieBiaoAdapter.VHolder, YinHangKaLieBiao.ResultBean.RecordsBean, YinHangKaLieBiaoPresenter> {
     Context mContext;
-    LssUserUtil uu = new LssUserUtil(context);
-    LSSLogin ss = uu.getUser();
+    LssUserUtil userUtil = new LssUserUtil(context);
+    LSSLogin loginInfo = userUtil.getUser();
 
     public YinHangKaLieBiaoAdapter(Context context, YinHangKaLieBiaoPresenter presenter) {
         super(context, presenter);
@@ -57,7 +57,7 @@ public class YinHangKaLieBiaoAdapter extends BaseAdapter<YinHangKaLieBiaoAdapter
                                     public void onConfirm() {
                                         //删除银行卡
                                         OkGo.<String>delete("https://api.example/jeecg-boot/ntocc/tmsBankCard/delete")
-                                                .headers("X-Access-Token", ss.getResult().getToken())
+                                                .headers("X-Access-Token", loginInfo.getResult().getToken())
                                                 .params("id", it.id)
                                                 .execute(new StringCallback() {
                                                     @Override

@@ -39,10 +39,10 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
     private String[] tabTitles = new String[]{"全部", "待确认", "运输中", "待支付", "已完成", "已取消", "已关闭"};
     private Fragment[] tabFragments = {new YunDanFragment(""), new YunDanFragment("1"), new YunDanFragment("2"),
             new YunDanFragment("3"), new YunDanFragment("8"), new YunDanFragment("6"), new YunDanFragment("7")};
-    LSSLogin ss;
+    LSSLogin loginInfo;
     YunDanNumBean bean;
     String txt = "";
-    LssUserUtil uu;
+    LssUserUtil userUtil;
 
     @Override
     protected String provideTitle() {
@@ -108,10 +108,10 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
     }
 
     public void getData() {
-        uu = new LssUserUtil(getActivity());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getActivity());
+        loginInfo = userUtil.getUser();
         OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsTransportNote/queryTotal")
-                .headers("X-Access-Token", ss.getResult().getToken())
+                .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
