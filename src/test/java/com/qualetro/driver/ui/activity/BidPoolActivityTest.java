@@ -77,7 +77,6 @@ public class BidPoolActivityTest extends HallTestBase {
         assertTrue(texts(mine).contains("河北省石家庄市长安区"));
     }
 
-    /** Pulls the list up to its end, as a user does for the next page. */
     @Test
     public void aNextPageThatFailedLoadsOnTheNextPull() throws Exception {
         for (int i = 0; i < 10; i++) {
